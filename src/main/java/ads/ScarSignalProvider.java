@@ -1,0 +1,65 @@
+package ads;
+
+import android.content.Context;
+
+import adobjects.AdObject;
+
+import adsdk.AdRequest;
+import adsdk.AdType;
+
+import callbacks.CallbackHandler;
+
+import factory.AdFactory;
+
+import handlers.SignalCallbackHandler;
+
+import signals.SignalHandler;
+import signals.SignalProvider;
+
+// Provides signals, needed by SCAR to begin an ad request.
+public final class ScarSignalProvider extends SignalProvider {
+  public AdFactory bridge;
+
+  public ScarSignalProvider(AdFactory bridge) {
+    this.bridge = bridge;
+  }
+
+  @Override
+  final public void loadSignal(
+      Context context,
+      String placementId,
+      boolean isInterstitialSignal,
+      SignalCallbackHandler signalCallbackHandler,
+      CallbackHandler callbackHandler) {
+    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+    AdRequest ad = new AdRequest(builder);
+    // The placement id is used directly as the ad unit id that the callback reports back.
+    final String adUnitId = placementId;
+
+    // Create the Scar ad callback
+    ScarAdCallback scarAdCallback = new ScarAdCallback(adUnitId, new SignalHandler(signalCallbackHandler, bridge, callbackHandler));
+
+    // Any request that is not interstitial is fetched as rewarded; no other format is chosen here.
+    AdType format = isInterstitialSignal ? AdType.INTERSTITIAL : AdType.REWARDED;
+
+    AdObject.fetch(
+        context,
+        format,
+        ad, scarAdCallback);
+  }
+
+  @Override
+  final public void rejectSignalWithoutPlacement(
+          Context context,
+          boolean isInterstitialSignal,
+          SignalCallbackHandler signalCallbackHandler,
+          CallbackHandler callbackHandler) {
+
+    // Used when no placement id is given: an error is reported and nothing is fetched.
+    reportSignalError(
+            "GMA v1950 - SCAR signal retrieval required a placementId",
+            signalCallbackHandler,
+            callbackHandler
+    );
+  }
+}

@@ -1,0 +1,26 @@
+package app.callbacks;
+
+import app.main.User;
+import learning.languages.apps.Mai.PlayeingAct;
+
+/**
+ * Success listener for the user's data lookup; loads the interstitial ad
+ * for users who are not premium.
+ */
+public final class PremiumCheckCallback implements f8.f_2 {
+
+    @Override
+    public void c(Object result) {
+        kb.g_2 declaredValue = ((kb.g_2) result);
+        // A null status throws NullPointerException here. Any value other than exactly "Premium"
+        // loads the ad.
+        if (!declaredValue.c(User.class).status.equals("Premium")) {
+            activity.loadInterstitialAd(); // If the user is not premium, then load the interstitial.
+        }
+    }
+
+    public final PlayeingAct activity;
+    public PremiumCheckCallback(PlayeingAct activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,28 @@
+package app.main;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import learning.languages.apps.note.NoteDetails;
+
+public final class AdInitListener implements OnInitializationCompleteListener {
+    public static final AdInitListener MAIN_FRAGMENT = new AdInitListener(0);
+    public static final AdInitListener NOTE_DETAILS = new AdInitListener(1);
+    public final int type;
+
+    public AdInitListener(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus initializationStatus) {
+        switch (this.type) {
+            case 0:
+                int i = MainFragment.defaultFlag;
+                return;
+            default:
+                int i2 = NoteDetails.DEFAULT_ZERO;
+                return;
+        }
+    }
+}

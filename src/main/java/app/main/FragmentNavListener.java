@@ -1,0 +1,41 @@
+package app.main;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.Objects;
+
+import learning.languages.apps.Mai.ListDataActivity;
+import learning.languages.apps.Mai.Page2;
+
+public final class FragmentNavListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeFragment pid;
+
+    public FragmentNavListener(HomeFragment mainFragment, int i) {
+        this.mode = i;
+        this.pid = mainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                {
+                    l1.n_2 fragment = this.pid;
+                    final int zero = HomeFragment.ZERO;
+                    Objects.requireNonNull(fragment);
+                    fragment.c0(new Intent(fragment.m(), Page2.class));
+                    return;
+                }
+            default:
+                {
+                    l1.n_2 fragment = this.pid;
+                    final int zero = HomeFragment.ZERO;
+                    Objects.requireNonNull(fragment);
+                    fragment.c0(new Intent(fragment.m(), ListDataActivity.class));
+                    return;
+                }
+        }
+    }
+}

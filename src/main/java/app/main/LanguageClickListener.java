@@ -1,0 +1,75 @@
+package app.main;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+
+import java.util.Objects;
+
+import learning.languages.apps.Mai.Main4;
+import learning.languages.apps.Main.ResultActivity;
+import learning.languages.apps.Main_Lg;
+import learning.languages.apps.R;
+
+public final class LanguageClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object pid;
+
+    public LanguageClickListener(Object obj, int i) {
+        this.action = i;
+        this.pid = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (action) {
+            case 0:
+                {
+                    l1.n_2 fragment = (MainFragment) this.pid;
+                    int i = MainFragment.defaultFlag;
+                    Objects.requireNonNull(fragment);
+                    fragment.c0(new Intent(fragment.o(), Main4.class));
+                    return;
+                }
+            case 1:
+                {
+                    l1.n_2 fragment = (HomeFragment) this.pid;
+                    int i = HomeFragment.ZERO;
+                    Objects.requireNonNull(fragment);
+                    fragment.c0(new Intent(fragment.o(), Main4.class));
+                    return;
+                }
+            case 2:
+                {
+                    ResultActivity activity = (ResultActivity) this.pid;
+                    int i = ResultActivity.DEFAULT_ZERO;
+                    activity.handleClick();
+                    return;
+                }
+            default:
+                {
+                    Main_Lg activity = (Main_Lg) this.pid;
+                    // Selects English, stored under its Arabic name
+                    SharedPreferences.Editor editor = com.google.android.material.datepicker.q_2.a(activity.sharedPreferences, "check", true,
+                            "lg", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
+                    editor.putString("img", activity.getString(R.string.en));
+                    editor.putString("all1", "all_text1n");
+                    editor.putString("all2", "all_text2n");
+                    editor.putString("all3", "all_text3n");
+                    editor.putString("all4", "all_qn");
+                    editor.putString("all5", "all_kn");
+                    editor.putString("all6", "non");
+                    editor.putString("g1", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
+                    editor.putString("text", activity.getString(R.string.entx));
+                    a.b_2.d(editor, "g2", "", "chat", "en");
+                    if (activity.auth.f != null) {
+                        a.a_2.a(activity.firestore.a("usersssss"))
+                                .d("langu", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
+                        a.a_2.a(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.en));
+                    }
+                    activity.finish();
+                    return;
+                }
+        }
+    }
+}

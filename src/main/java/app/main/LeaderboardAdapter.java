@@ -1,0 +1,146 @@
+package app.main;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.b0;
+
+import f7.bs0;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import learning.languages.apps.R;
+
+public final class LeaderboardAdapter extends RecyclerView.e_2 {
+    public Context context;
+    public ArrayList<User> users;
+
+    public LeaderboardAdapter(Context context, ArrayList<User> users) {
+        this.context = context;
+        this.users = users;
+    }
+
+    @Override
+    public final RecyclerView.b0 o(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(this.context).inflate(R.layout.row_leaderboards, parent, false);
+        return new ViewHolder(v);
+
+
+    }
+
+    @Override
+    public final void n(RecyclerView.b0 h, int pos) {
+        ViewHolder viewHolder = (ViewHolder) h;
+        User user = this.users.get(pos);
+        ((TextView) viewHolder.binding.g).setText(user.name);
+        ((TextView) viewHolder.binding.b).setText(String.valueOf(25L));
+        ((TextView) viewHolder.binding.e).setText(String.format("#%d", pos+1));
+
+        com.bumptech.glide.i requestManager = com.bumptech.glide.b_2.e(this.context);
+        PackageInfo info = null;
+        requestManager.l(null).w((CircleImageView) viewHolder.binding.c);
+
+
+        je.s_2.d().e(null).a((CircleImageView) viewHolder.binding.c, null);
+        if (Objects.equals(user.status, "Premium")) {
+
+            ((ImageView) viewHolder.binding.f).setVisibility(View.VISIBLE);
+
+            com.bumptech.glide.i requestManager2 = com.bumptech.glide.b_2.e(this.context);
+            Integer premiumBadge = R.string.king;
+
+            com.bumptech.glide.h_2 builder = new com.bumptech.glide.h_2<>(requestManager2.a, requestManager2, Drawable.class, requestManager2.b);
+            com.bumptech.glide.h_2 rm = builder.x(premiumBadge);
+
+            // resource signature: app version plus night mode
+            Context builderContext = builder.G;
+            ConcurrentHashMap signatures = e4.b_2.a;
+            String packageName = builderContext.getPackageName();
+            j3.f_2 versionKey = (j3.f_2) e4.b_2.a.get(packageName);
+            if (versionKey == null) {
+                try {
+                    info = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
+                } catch (PackageManager.NameNotFoundException e) {
+                    Log.e("AppVersionSignature",
+                            new StringBuilder("Cannot resolve info for").append(builderContext.getPackageName()).toString(), e);
+                }
+                String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
+                versionKey = new e4.d_2(version);
+                j3.f_2 existingKey = (j3.f_2) e4.b_2.a.putIfAbsent(packageName, versionKey);
+                if (existingKey != null) {
+                    versionKey = existingKey;
+                }
+            }
+            int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+            e4.a_2 signature = new e4.a_2(nightMode, versionKey);
+            rm.a((b4.f_2) new b4.f_2().k(signature)).w((ImageView) viewHolder.binding.d);
+
+
+        } else {
+
+            ((ImageView) viewHolder.binding.f).setVisibility(View.GONE);
+
+        }
+        com.bumptech.glide.b_2.e(this.context).l(user.imageUrl).w((ImageView) viewHolder.binding.d);
+
+    }
+
+    @Override
+    public final int j() {
+        return this.users.size();
+    }
+
+    public static final class ViewHolder extends RecyclerView.b0 {
+        public bs0 binding;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+
+            int i = R.id.coins;
+            TextView coins = (TextView) b0.j(itemView, R.id.coins);
+            if (coins != null) {
+                i = R.id.image;
+                CircleImageView image = (CircleImageView) b0.j(itemView, R.id.image);
+                if (image != null) {
+                    i = R.id.imageflog;
+                    ImageView imageFlag = (ImageView) b0.j(itemView, R.id.imageflog);
+                    if (imageFlag != null) {
+                        i = R.id.index;
+                        TextView index = (TextView) b0.j(itemView, R.id.index);
+                        if (index != null) {
+                            i = R.id.king;
+                            ImageView king = (ImageView) b0.j(itemView, R.id.king);
+                            if (king != null) {
+                                i = R.id.name;
+                                TextView name = (TextView) b0.j(itemView, R.id.name);
+                                if (name != null) {
+                                    this.binding = new bs0((CardView) itemView, coins, image, imageFlag, index, king, name);
+                                    return;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            String resourceName = itemView.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+
+    }
+}

@@ -1,0 +1,85 @@
+package app.main;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import e.b0;
+
+import f7.mz;
+
+import java.util.ArrayList;
+
+import learning.languages.apps.R;
+
+public class LeaderboardFragment extends l1.n_2 {
+
+    public mz binding;
+
+    @Override
+    public final void I(Bundle bundle) {
+        super.I(bundle);
+    }
+
+
+    @Override
+    public final View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        View view = ((LayoutInflater) inflater).inflate(R.layout.fragment_leaderboards, (ViewGroup) group,false);
+        int i = R.id.adView;
+        if (((AdView) b0.j(view, R.id.adView)) != null) {
+            i = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) b0.j(view, R.id.recyclerView);
+            if (recyclerView != null) {
+                binding = new mz((FrameLayout) view, recyclerView);
+
+                FirebaseFirestore firestore = FirebaseFirestore.b();
+                FirebaseAuth.getInstance();
+
+                ArrayList<User> users = new ArrayList<>();
+
+                LeaderboardAdapter adapter = new LeaderboardAdapter(o(),users);
+
+                ((RecyclerView) binding.c).setAdapter(adapter);
+
+                o();
+                ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+
+
+                // users ordered by coins, loaded once
+                com.google.firebase.firestore.e_2 leaderboards = firestore.a("usersssss").b("coins");
+                leaderboards.c();
+
+                f8.j_2 resultSource = new f8.j_2<>();
+                f8.j_2 registrationSource = new f8.j_2<>();
+
+                mb.k.a_2 options = new mb.k.a_2();
+                options.a = true;
+                options.b = true;
+                options.c = true;
+                registrationSource.b(leaderboards.a(sb.g_2.b, options, new kb.r(resultSource, registrationSource)));
+
+                resultSource.a.g(new LeaderboardLoadListener(users, adapter));
+
+
+                return (FrameLayout) binding.a;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+
+    }
+
+
+
+
+}

@@ -1,0 +1,324 @@
+package app.main;
+
+import android.animation.ArgbEvaluator;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.b0;
+
+import j9.x_2;
+
+import app.callbacks.GuestClickListener;
+import app.callbacks.NavClickListener;
+import app.callbacks.RandomClickListener;
+import app.profile.ChatButtonListener;
+import app.profile.ChatPremiumCallback;
+import app.profile.LanguageSelectListener;
+import app.profile.NavigationClickListener;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Objects;
+
+import learning.languages.apps.R;
+
+public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
+    public final static int defaultFlag = 0;
+    public FirebaseAuth auth;
+    public FirebaseFirestore firestore;
+    public ah.c_2 views;
+    public String imageUrl;
+    public String language;
+    public g3.c_2 billing;
+
+    public SharedPreferences namePrefs = null;
+
+    public MainFragment() {
+        final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
+    }
+
+    public SharedPreferences prefs;
+    public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+    public Date today = new Date();
+    public SharedPreferences.Editor prefsEditor;
+    public g3.f_2 premiumDetails = null;
+
+
+    @Override
+    public final void G(final int n, final int n2, final Intent intent) {
+        if (!this.billing.h(n, n2, intent)) {
+            super.G(n, n2, intent);
+        }
+    }
+
+
+    @Override
+    public final View J(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
+        final View inflate = inflater.inflate(R.layout.activity_mainhhhh, viewGroup, false);
+        // Holds the id being looked up, so a missing view can be reported
+        int missingId = R.id.a1;
+        final CardView cardView = (CardView) b0.j(inflate, R.id.a1);
+        if (cardView != null) {
+            missingId = R.id.a2;
+            final CardView cardView2 = (CardView) b0.j(inflate, R.id.a2);
+            if (cardView2 != null) {
+                missingId = R.id.a3;
+                final CardView cardView3 = (CardView) b0.j(inflate, R.id.a3);
+                if (cardView3 != null) {
+                    final DrawerLayout drawerLayout = (DrawerLayout) inflate;
+                    missingId = R.id.allg;
+                    final LinearLayout linearLayout = (LinearLayout) b0.j(inflate, R.id.allg);
+                    if (linearLayout != null) {
+                        missingId = R.id.btn_premium;
+                        final RelativeLayout relativeLayout = (RelativeLayout) b0.j(inflate, R.id.btn_premium);
+                        if (relativeLayout != null) {
+                            missingId = R.id.card;
+                            final CardView cardView4 = (CardView) b0.j(inflate, R.id.card);
+                            if (cardView4 != null) {
+                                missingId = R.id.cd3;
+                                final RelativeLayout relativeLayout2 = (RelativeLayout) b0.j(inflate, R.id.cd3);
+                                if (relativeLayout2 != null) {
+                                    missingId = R.id.cv1;
+                                    final RelativeLayout relativeLayout3 = (RelativeLayout) b0.j(inflate, R.id.cv1);
+                                    if (relativeLayout3 != null) {
+                                        missingId = R.id.cv2;
+                                        final RelativeLayout relativeLayout4 = (RelativeLayout) b0.j(inflate, R.id.cv2);
+                                        if (relativeLayout4 != null) {
+                                            missingId = R.id.cv3;
+                                            final RelativeLayout relativeLayout5 = (RelativeLayout) b0.j(inflate, R.id.cv3);
+                                            if (relativeLayout5 != null) {
+                                                missingId = R.id.cv5;
+                                                final RelativeLayout relativeLayout6 = (RelativeLayout) b0.j(inflate, R.id.cv5);
+                                                if (relativeLayout6 != null) {
+                                                    missingId = R.id.cv5m;
+                                                    final RelativeLayout relativeLayout7 = (RelativeLayout) b0.j(inflate, R.id.cv5m);
+                                                    if (relativeLayout7 != null) {
+                                                        missingId = R.id.emil;
+                                                        final Button btn = (Button) b0.j(inflate, R.id.emil);
+                                                        if (btn != null) {
+                                                            missingId = R.id.flog;
+                                                            final ImageView imageView = (ImageView) b0.j(inflate, R.id.flog);
+                                                            if (imageView != null) {
+                                                                missingId = R.id.hello;
+                                                                final TextView textView = (TextView) b0.j(inflate, R.id.hello);
+                                                                if (textView != null) {
+                                                                    missingId = R.id.horizontalScrollV;
+                                                                    final HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b0.j(inflate, R.id.horizontalScrollV);
+                                                                    if (horizontalScrollView != null) {
+                                                                        missingId = R.id.imageView4;
+                                                                        final ImageView imageView3 = (ImageView) b0.j(inflate, R.id.imageView4);
+                                                                        if (imageView3 != null) {
+                                                                            missingId = R.id.k;
+                                                                            final RelativeLayout relativeLayout8 = (RelativeLayout) b0.j(inflate, R.id.k);
+                                                                            if (relativeLayout8 != null) {
+                                                                                missingId = R.id.languag;
+                                                                                final TextView textView2 = (TextView) b0.j(inflate, R.id.languag);
+                                                                                if (textView2 != null) {
+                                                                                    missingId = R.id.linearLayout2;
+                                                                                    final LinearLayout linearLayout2 = (LinearLayout) b0.j(inflate, R.id.linearLayout2);
+                                                                                    if (linearLayout2 != null) {
+                                                                                        missingId = R.id.menu;
+                                                                                        final FloatingActionButton fab = (FloatingActionButton) b0.j(inflate, R.id.menu);
+                                                                                        if (fab != null) {
+                                                                                            missingId = R.id.name;
+                                                                                            final TextView textView3 = (TextView) b0.j(inflate, R.id.name);
+                                                                                            if (textView3 != null) {
+                                                                                                missingId = R.id.nv;
+                                                                                                final NavigationView navigationView = (NavigationView) b0.j(inflate, R.id.nv);
+                                                                                                if (navigationView != null) {
+                                                                                                    missingId = R.id.profile;
+                                                                                                    final CircleImageView profileImage = (CircleImageView) b0.j(inflate, R.id.profile);
+                                                                                                    if (profileImage != null) {
+                                                                                                        missingId = R.id.q;
+                                                                                                        final CardView cardView5 = (CardView) b0.j(inflate, R.id.q);
+                                                                                                        if (cardView5 != null) {
+                                                                                                            this.views = new ah.c_2(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, btn, imageView, imageView3, relativeLayout8, textView2, fab, textView3, navigationView, profileImage, cardView5);
+                                                                                                            MobileAds.initialize(this.m(), AdInitListener.MAIN_FRAGMENT);
+
+
+                                                                                                            this.namePrefs = this.o().getSharedPreferences("NAME", 0);
+                                                                                                            this.language = this.namePrefs.getString("lg", "");
+
+
+                                                                                                            this.imageUrl = this.namePrefs.getString("img", "");
+
+                                                                                                            PreferenceManager.getDefaultSharedPreferences(this.o()).edit().putBoolean("locked", true).commit();
+                                                                                                            new q5.f_2.a_2().b();
+                                                                                                            this.auth = FirebaseAuth.getInstance();
+                                                                                                            this.firestore = FirebaseFirestore.b();
+                                                                                                            (this.billing = new g3.c_2(this.o(), this.v().getString(R.string.play_console_license), this)).e();
+                                                                                                            this.x();
+
+
+
+                                                                                                            if (this.auth.f != null) {
+                                                                                                                this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new ChatPremiumCallback(this, 1));
+                                                                                                            } else {
+                                                                                                                com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.o);
+                                                                                                                this.views.r.setText(this.language);
+                                                                                                                this.views.t.setText(this.y(R.string.gers));
+                                                                                                                this.views.t.setOnClickListener(new GuestClickListener(this, 1));
+                                                                                                            }
+                                                                                                            this.views.s.setOnClickListener(new ChatButtonListener(this, 1));
+                                                                                                            this.views.u.setNavigationItemSelectedListener(new NavigationItemListener(this));
+                                                                                                            this.views.b.setOnClickListener(new x_2(this, 3));
+                                                                                                            this.views.c.setOnClickListener(new ScreenClickListener(this, 0));
+                                                                                                            this.views.d.setOnClickListener(new NavClickListener(this, 1));
+                                                                                                            this.views.w.setOnClickListener(new LanguageClickListener(this, 0));
+                                                                                                            this.views.q.setOnClickListener(new RandomClickListener(this, 1));
+                                                                                                            this.views.h.setOnClickListener(new j9.b_2(this, 2));
+                                                                                                            this.views.i.setOnClickListener(new ActionClickListener(this, 0));
+                                                                                                            this.views.j.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 4));
+                                                                                                            this.views.f.setOnClickListener(new LanguageSelectListener(this, 3));
+                                                                                                            this.views.m.setVisibility(8);
+                                                                                                            this.views.k.setOnClickListener(new app.profile.LanguageClickListener(this, 3));
+                                                                                                            this.views.l.setOnClickListener(new NavigationClickListener(this, 3));
+                                                                                                            this.views.n.setOnClickListener(new View.OnClickListener() {
+                                                                                                                @Override
+                                                                                                                public void onClick(final View view) {
+                                                                                                                    final String[] array2 = {"contact@mail.example"};
+                                                                                                                    String default_SUBJECT = MainFragment.this.y(R.string.app_name);
+                                                                                                                    final String default_TEXT = "السلام عليكم ورحمة الله وبركاته :    ";
+                                                                                                                    final Intent intent = new Intent("android.intent.action.SEND");
+                                                                                                                    intent.putExtra("android.intent.extra.EMAIL", array2);
+                                                                                                                    intent.putExtra("android.intent.extra.SUBJECT", default_SUBJECT);
+                                                                                                                    intent.putExtra("android.intent.extra.TEXT", default_TEXT);
+                                                                                                                    intent.setType("message/rfc822");
+                                                                                                                    if (intent.resolveActivity(MainFragment.this.o().getPackageManager()) != null) {
+                                                                                                                        MainFragment.this.c0(Intent.createChooser(intent, "Send Email"));
+                                                                                                                    }
+                                                                                                                }
+                                                                                                            });
+
+
+
+
+
+                                                                                                            this.prefs = this.V().getSharedPreferences("PREFERENCE", 0);
+                                                                                                            if (this.prefs.getBoolean("isFirstRun", true)) {
+                                                                                                                this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new oa.b_2(this, 1));
+                                                                                                                this.saveTodayDate();
+                                                                                                            }
+                                                                                                            else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {
+                                                                                                                a.a_2.a(this.firestore.a("users")).d("days", kb.k.b(1L));
+                                                                                                                saveTodayDate();
+                                                                                                            }
+                                                                                                            this.prefs.edit().putBoolean("isFirstRun", false).apply();
+                                                                                                            return this.views.a;
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            }
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void K() {
+        final g3.c_2 billing = this.billing;
+        if (billing != null) {
+            billing.m();
+        }
+        super.I = true;
+    }
+
+    @Override
+    public final void I(final Bundle bundle) {
+        super.I(bundle);
+    }
+
+
+
+
+    @Override
+    public final void g() {
+        Log.d("MainActivity", "onBillingError: ");
+    }
+
+    @Override
+    public final void l() {
+        Log.d("MainActivity", "onProductPurchased: ");
+    }
+
+    @Override
+    public final void i() {
+        Log.d("MainActivity", "onPurchaseHistoryRestored: ");
+    }
+
+    @Override
+    public final void x() {
+        Log.d("MainActivity", "onBillingInitialized: ");
+        final String string3 = this.v().getString(R.string.premium_ay);
+        this.premiumDetails = this.billing.g(string3);
+        this.billing.k();
+        this.views.g.setOnClickListener(new PurchaseClickListener(this, string3));
+        final g3.f_2 premiumDetails = this.premiumDetails;
+        final boolean b = premiumDetails != null && premiumDetails.e != null;
+        if (b) {
+            this.views.p.setVisibility(View.VISIBLE);
+            if (this.auth.f != null) {
+                a.a_2.a(this.firestore.a("usersssss")).d("status", "Premium");
+            }
+            else {
+               namePrefs.edit().putString("status", "Premium").apply();
+            }
+        }
+        else {
+            this.views.p.setVisibility(View.INVISIBLE);
+        }
+    }
+
+
+
+    public final void saveTodayDate() {
+        this.prefs = this.V().getSharedPreferences("PREFERENCE", 0);
+        prefsEditor = prefs.edit();
+        prefsEditor.clear();
+        prefsEditor.putString("Date", dateFormat.format(today));
+        prefsEditor.apply();
+    }
+}

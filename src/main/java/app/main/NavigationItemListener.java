@@ -1,0 +1,49 @@
+package app.main;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.Objects;
+
+import learning.languages.apps.Mai.About;
+import learning.languages.apps.Main.MainActivity;
+import learning.languages.apps.Main_sb;
+import learning.languages.apps.R;
+
+public final class NavigationItemListener implements NavigationView.b_2, dh.c_2 {
+    public final Object pid;
+
+    public NavigationItemListener(Object obj) {
+        this.pid = obj;
+    }
+
+    @Override
+    public final boolean b(MenuItem item) {
+        MainFragment fragment = (MainFragment) this.pid;
+        int i = MainFragment.defaultFlag;
+        Objects.requireNonNull(fragment);
+        int itemId = item.getItemId();
+        boolean handled = true;
+        if (itemId != R.id.About) {
+            if (itemId != R.id.sb) {
+                if (itemId != R.id.signout) {
+                    handled = false;
+                } else {
+                    fragment.auth.d();
+                    fragment.c0(new Intent(fragment.m(), MainActivity.class));
+                    Toast.makeText(fragment.o(),
+                            "\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", 0)
+                            .show();
+                }
+            } else {
+                fragment.c0(new Intent(fragment.m(), Main_sb.class));
+            }
+        } else {
+            fragment.c0(new Intent(fragment.m(), About.class));
+        }
+        return handled;
+    }
+}

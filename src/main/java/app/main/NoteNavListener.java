@@ -1,0 +1,53 @@
+package app.main;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.Objects;
+
+import learning.languages.apps.Mai.About;
+import learning.languages.apps.Mai.MainNote;
+import learning.languages.apps.Main.LoginActivity;
+
+public final class NoteNavListener implements View.OnClickListener {
+    public final int mode;
+    public final HomeFragment pid;
+
+    public NoteNavListener(HomeFragment mainFragment, int i) {
+        this.mode = i;
+        this.pid = mainFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                {
+                    HomeFragment fragment = this.pid;
+                    final int zero = HomeFragment.ZERO;
+                    Objects.requireNonNull(fragment);
+                    // Notes are only available to signed-in users
+                    if ((fragment.auth = FirebaseAuth.getInstance()).f != null) {
+                        fragment.c0(new Intent(fragment.o(), MainNote.class));
+                    } else {
+                        Toast.makeText(fragment.o(),
+                                "\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644",
+                                0).show();
+                        fragment.c0(new Intent(fragment.o(), LoginActivity.class));
+                    }
+                    return;
+                }
+            default:
+                {
+                    l1.n_2 fragment = this.pid;
+                    final int zero = HomeFragment.ZERO;
+                    Objects.requireNonNull(fragment);
+                    fragment.c0(new Intent(fragment.m(), About.class));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.main;
+
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import learning.languages.apps.Main.SignupActivity;
+
+public final class SignupSaveListener implements f8.d_2  {
+    public final SignupActivity activity;
+    public final User user;
+
+    @Override
+    public final void a(f8.i task) {
+        SignupActivity activity = this.activity;
+        User user = this.user;
+        if(task.r()) {
+            ia.q_2 firebaseUser = ((ia.d_2) task.n()).s0();
+            Objects.requireNonNull(firebaseUser);
+            String uid = firebaseUser.q1();
+            activity.firestore.a("usersssss").d(uid).c(user).c(new SignupLoginListener(activity));
+        } else {
+            activity.progressDialog.dismiss();
+            Throwable error = task.m();
+            Objects.requireNonNull(error);
+            Toast.makeText(activity, error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    public SignupSaveListener(SignupActivity activity, User user) {
+
+        this.activity = activity;
+        this.user = user;
+    }
+}

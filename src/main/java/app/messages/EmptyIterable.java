@@ -1,0 +1,11 @@
+package app.messages;
+
+import collect.Iterators;
+import java.util.Iterator;
+
+public final class EmptyIterable implements Iterable<Object> {
+    @Override
+    public final Iterator<Object> iterator() {
+        return Iterators.EMPTY;
+    }
+}

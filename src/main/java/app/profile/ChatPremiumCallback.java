@@ -1,0 +1,82 @@
+package app.profile;
+
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import app.main.MainFragment;
+import app.main.User;
+import learning.languages.apps.Activities.MainActivity_Chat;
+
+/**
+ * Handles a result that is turned into a User. Action 0 needs a MainActivity_Chat target, and any
+ * other action needs a MainFragment.
+ */
+public final class ChatPremiumCallback implements f8.f_2 {
+    public final int action;
+    public final Object target;
+
+    @Override
+    public final void c(Object result) {
+        switch (action) {
+            case 0: {
+                // loads ads for non-premium users and fills the chat screen
+                MainActivity_Chat activity = (MainActivity_Chat) this.target;
+                kb.g_2 dataStore = (kb.g_2) result;
+                Objects.requireNonNull(activity);
+                activity.unusedHelper = dataStore.c(User.class);
+                // Only the exact string "Premium" skips the ads. Any other status gets them, and a
+                // null status throws NullPointerException.
+                if (!((User) activity.unusedHelper).status.equals("Premium")) {
+                    q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
+                    q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
+                    // One request object serves both the banner load and the interstitial load.
+                    activity.binding.adView.a(adRequest);
+                    String adUnitId = activity.getString(
+                            learning.languages.apps.R.string.interstitial_id);
+                    AdLoadCallback adLoadCallback = new AdLoadCallback(activity);
+                    // The loaded interstitial ends up in activity.unusedLoader through
+                    // AdLoadCallback. ShareTtsListener shows it from there.
+                    a6.a_2.b(activity, adUnitId, adRequest, adLoadCallback);
+                }
+                TextView textView = activity.binding.coinsText;
+                Objects.requireNonNull((User) activity.unusedHelper);
+                textView.setText(String.valueOf(25));
+                // The group chat button is wired here, after the user data arrives, for premium
+                // and non-premium users alike.
+                activity.binding.groupChatButton.setOnClickListener(new ChatButtonListener(activity, 0));
+                return;
+            }
+            default: {
+                // shows the user's profile data
+                MainFragment mainFragment = (MainFragment) this.target;
+                kb.g_2 dataStore = (kb.g_2) result;
+                Objects.requireNonNull(mainFragment);
+                mainFragment.unusedHolder = dataStore.c(User.class);
+                mainFragment.views.coinsText.setText(((User) mainFragment.unusedHolder).coins);
+                mainFragment.views.nameText.setText(((User) mainFragment.unusedHolder).name);
+                com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());
+                String photoUrl = ((User) mainFragment.unusedHolder).imageUrl;
+                glideRequest.l(photoUrl).w(mainFragment.views.profileImage);
+                com.bumptech.glide.i userRequest = com.bumptech.glide.b_2.e(mainFragment.o());
+                Objects.requireNonNull((User) mainFragment.unusedHolder);
+                String cover = null;
+                userRequest.l(cover).w(mainFragment.views.coverImage);
+                // The premium offer is hidden only for the exact status "Premium" and shown for
+                // every other value.
+                if (((User) mainFragment.unusedHolder).status.equals("Premium")) {
+                    mainFragment.views.premiumOffer.setVisibility(View.GONE);
+                } else {
+                    mainFragment.views.premiumOffer.setVisibility(View.VISIBLE);
+                }
+                return;
+            }
+        }
+    }
+
+    public ChatPremiumCallback(Object target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+}

@@ -1,0 +1,57 @@
+package app.profile;
+
+import com.google.android.gms.ads.MobileAds;
+
+import java.util.Objects;
+
+import learning.languages.apps.Activities.GroupChatActivity;
+import learning.languages.apps.R;
+
+import app.main.User;
+
+import tasks.SuccessListener;
+
+import datastore.DataStore;
+
+import adrequest.AdRequest;
+
+import interstitial.InterstitialAd;
+
+/** Loads banner and interstitial ads in the group chat for users without the premium status. */
+public final class PremiumAdsCallback implements SuccessListener {
+    public final GroupChatActivity activity;
+
+    public PremiumAdsCallback(GroupChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPremiumChecked(Object obj) {
+        GroupChatActivity groupChatActivity = activity;
+
+        DataStore dataStore = (DataStore) obj;
+        int defaultValue = GroupChatActivity.DEFAULT_VALUE;
+
+        Objects.requireNonNull(groupChatActivity);
+
+        User user = dataStore.toObject(User.class);
+        if (!user.status.equals("Premium")) {
+            MobileAds.initialize(
+                    groupChatActivity,
+                    AdInitListener.GROUP_CHAT
+            );
+
+            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest adRequest = new AdRequest(builder);
+
+            groupChatActivity.binding.adView.loadAd(adRequest);
+
+            InterstitialAd.load(
+                    groupChatActivity,
+                    groupChatActivity.getString(R.string.interstitial_id),
+                    adRequest,
+                    new ActivityAdLoadCallback(groupChatActivity)
+            );
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.profile;
+
+import android.net.Uri;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import app.pairs.StringHolder;
+import learning.languages.apps.Activities.SetupProfileActivity;
+
+/**
+ * The value stored under users/<uid> is read from nameInput when this runs, not taken from `name`.
+ * `name` is only passed on to ProfileSavedCallback.
+ */
+public final class ProfileImageUploadCallback implements f8.f_2 {
+    public final SetupProfileActivity activity;
+    public final String name;
+
+    @Override
+    public final void c(Object result) {
+        // saves the entered name under the user's id, then finishes the setup
+        SetupProfileActivity acty = activity;
+        String s = name;
+        Uri uri = (Uri) result;
+        Objects.requireNonNull(acty);
+        String profileString = uri.toString();
+        String userId = acty.auth.a();
+        StringHolder checkdata = new StringHolder(
+                ((TextView) acty.binding.nameInput).getText().toString());
+        // This node is "users", unlike the "usersssss" node that ProfileUploadCallback writes the
+        // image URL to.
+        na.f_2 databaseReference = acty.database.b().c("users");
+        String nameNote = userId;
+        na.f_2 userRef1 = databaseReference.c(nameNote);
+        ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, s, userId, profileString);
+        StringHolder stringHolder = checkdata;
+
+        f8.i get = userRef1.e(stringHolder);
+        get.g(savedCallback);
+    }
+
+    public ProfileImageUploadCallback(SetupProfileActivity activity, String name) {
+        this.activity = activity;
+        this.name = name;
+    }
+}

@@ -1,0 +1,47 @@
+package app.profile;
+
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+import learning.languages.apps.Activities.SetupProfileActivity;
+
+/**
+ * This listener starts the profile setup chain. The chain runs upload, then ProfileWriteListener,
+ * then ProfileImageUploadCallback, then ProfileSavedCallback.
+ */
+public final class ProfileSaveClickListener implements View.OnClickListener {
+    public final SetupProfileActivity activity;
+    public final String name;
+
+    @Override
+    public final void onClick(View view) {
+        // uploads the chosen profile picture, or asks for one
+        SetupProfileActivity acty = activity;
+        String s = name;
+        // Without a picked image nothing is uploaded and the progress dialog is never shown. A
+        // toast is shown instead.
+        if (acty.imageUri != null) {
+            acty.progressDialog.show();
+            ed.i profilesRef = acty.storage.c().a("Profiles");
+            // The file goes under Profiles/<value from auth>. A null value throws after the
+            // progress dialog is already visible.
+            String profileName = acty.auth.a();
+            Objects.requireNonNull(profileName);
+            ed.i profileRef = profilesRef.a(profileName);
+            ed.q_2 uploadTask = profileRef.i(acty.imageUri);
+            ProfileWriteListener writeListener = new ProfileWriteListener(acty, profileRef, s);
+            uploadTask.d.a(null, writeListener);
+        } else {
+            Toast.makeText(acty.getApplicationContext(),
+                                   " يجب عليك اضافة صورة شخصية   ",
+                                   Toast.LENGTH_LONG).show();
+        }
+    }
+
+    public ProfileSaveClickListener(SetupProfileActivity activity, String name) {
+        this.activity = activity;
+        this.name = name;
+    }
+}

@@ -1,0 +1,125 @@
+package app.profile;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.auth.FirebaseAuth;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+import java.util.regex.Pattern;
+
+import app.callbacks.ShawCallback;
+import app.callbacks.StaticInitListener;
+import app.main.User;
+import common.UserStorage;
+import learning.languages.apps.Activities.SetupProfileActivity;
+import learning.languages.apps.Mai.shaw2;
+
+/**
+ * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
+ * target and a result convertible to User.
+ */
+public final class ProfileUploadCallback implements f8.f_2 {
+    public final int action;
+    // SetupProfileActivity or shaw2 (both extend j.e_2)
+    public final j.e_2 target;
+
+    @Override
+    public final void c(Object result) {
+        switch (action) {
+            case 0: {
+                // writes the uploaded image URL into the user's node, checking every path of the update
+                SetupProfileActivity acty = (SetupProfileActivity) target;
+                Uri uri = (Uri) result;
+                Objects.requireNonNull(acty);
+                String uString = uri.toString();
+                HashMap<String, Object> hashMap = new HashMap<>();
+                hashMap.put("image", uString);
+                // The database node and the Firestore collection both use the name "usersssss",
+                // keyed by the current user.
+                na.f_2 fRef1 = acty.database.b().c("usersssss");
+                String uid = FirebaseAuth.getInstance().a();
+                Objects.requireNonNull(uid);
+                na.f_2 fRef2 = fRef1.c(uid);
+                Object converted = wa.a_2.f(hashMap);
+                va.l_2.b(converted instanceof Map);
+                Map<String, Object>map = (Map)converted;
+                sa.j_2 logger = fRef2.b;
+                Pattern pattern2 = va.m_2.a;
+                // A TreeMap keeps the child paths sorted. The ancestor check below relies on that
+                // order.
+                TreeMap pDataMap = new TreeMap();
+                Iterator patronIterator = map.entrySet().iterator();
+                while (patronIterator.hasNext()) {
+                    Map.Entry<String, Object>next = (Map.Entry)patronIterator.next();
+                    sa.j_2 maybeChild = new sa.j_2(next.getKey());
+                    Object myObject = next.getValue();
+                    sa.j_2 path = logger.E(maybeChild);
+                    sa.o0_2.e(path, myObject);
+                    String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.M().a_5;
+                    // A key ending in ".sv" or ".value" throws na.c_2 before anything is written.
+                    if (lastSegment.equals(".sv") || lastSegment.equals(".value")) {
+                        throw new na.c_2("Path '" + maybeChild + "' contains disallowed child name: " + lastSegment);
+                    }
+                    // A last segment of ".priority" gets a separately built node. All other values
+                    // go through ab.o_2.a.
+                    ab.n_2 node = lastSegment.equals(".priority") ? a7.b_2.B(maybeChild, myObject) : ab.o_2.a(myObject);
+                    va.m_2.c(myObject);
+                    pDataMap.put(maybeChild, node);
+                }
+                // In sorted order an ancestor comes right before its first descendant, so
+                // comparing each path with the one before it is enough. For example, keys "image"
+                // and "image/x" would throw. The single "image" key used here passes.
+                Iterator pathIterator = pDataMap.keySet().iterator();
+                sa.j_2 outerpath = null;
+                while (pathIterator.hasNext()) {
+                    sa.j_2 innerpath = (sa.j_2) pathIterator.next();
+                    va.l_2.b(outerpath == null || outerpath.compareTo(innerpath) < 0);
+                    if (outerpath != null && outerpath.H(innerpath)) {
+                        throw new na.c_2("Path '" + outerpath + "' is an ancestor of '" + innerpath + "' in an update.");
+                    }
+                    outerpath = innerpath;
+                }
+                sa.a_2 oData = sa.a_2.n(pDataMap);
+                va.e_2 tutorial = va.l_2.h();
+                // The update is queued, and its result goes to NoOpCallback, so a failure is not
+                // reported back.
+                fRef2.a_5.q(new na.e_2(fRef2, oData, tutorial, map));
+                NoOpCallback noOp = NoOpCallback.instance;
+                ((f8.i) tutorial.a_5).g(noOp);
+                // This Firestore write runs right away, without waiting for the database update
+                // above.
+                UserStorage.userDocument(acty.firestore.a("usersssss")).d("profile", uString);
+                return;
+            }
+            default: {
+                // loads an interstitial ad for non-premium users
+                shaw2 shaw = (shaw2) this.target;
+                kb.g_2 dataStore = (kb.g_2) result;
+                Objects.requireNonNull(shaw);
+                User user = (User) dataStore.c(User.class);
+                if (!user.status.equals("Premium")) {
+                    Context context = shaw;
+                    // Ads are initialised on every non-premium call, before the interstitial load.
+                    MobileAds.initialize(context, StaticInitListener.instance);
+                    q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
+                    q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
+                    String adUnitId = shaw.getString(learning.languages.apps.R.string.interstitial_id);
+                    ShawCallback shawCb = new ShawCallback(shaw);
+                    a6.a_2.b(shaw, adUnitId, adRequest, shawCb);
+                }
+                return;
+            }
+        }
+    }
+
+    public ProfileUploadCallback(j.e_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+}

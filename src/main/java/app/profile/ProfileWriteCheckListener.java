@@ -1,0 +1,30 @@
+package app.profile;
+
+import java.util.Objects;
+
+import learning.languages.apps.Activities.SetupProfileActivity;
+
+/**
+ * On success, the reference's b() task is chained to ProfileUploadCallback action 0, which needs a
+ * Uri result. A failed task ends the chain here.
+ */
+public final class ProfileWriteCheckListener implements f8.d_2 {
+    public final SetupProfileActivity activity;
+    public final ed.i profileRef;
+
+    @Override
+    public final void a(f8.i task) {
+        SetupProfileActivity acty = activity;
+        ed.i ref = profileRef;
+        Objects.requireNonNull(acty);
+        if (task.r()) {
+            ProfileUploadCallback uploadCallback = new ProfileUploadCallback(acty, 0);
+            ref.b().g(uploadCallback);
+        }
+    }
+
+    public ProfileWriteCheckListener(SetupProfileActivity activity, ed.i profileRef) {
+        this.activity = activity;
+        this.profileRef = profileRef;
+    }
+}

@@ -1,0 +1,34 @@
+package app.profile;
+
+import java.util.Objects;
+
+import learning.languages.apps.Activities.SetupProfileActivity;
+
+/**
+ * On success, the reference's b() task is chained to ProfileImageUploadCallback along with the
+ * name. A failed task stops here, and the progress dialog is dismissed only in
+ * ProfileSavedCallback.
+ */
+public final class ProfileWriteListener implements f8.d_2 {
+    public final SetupProfileActivity activity;
+    public final ed.i profileRef;
+    public final String name;
+
+    @Override
+    public final void a(f8.i task) {
+        SetupProfileActivity acty = activity;
+        ed.i ref = profileRef;
+        String s = name;
+        Objects.requireNonNull(acty);
+        if (task.r()) {
+            ProfileImageUploadCallback imageCallback = new ProfileImageUploadCallback(acty, s);
+            ref.b().g(imageCallback);
+        }
+    }
+
+    public ProfileWriteListener(SetupProfileActivity activity, ed.i profileRef, String name) {
+        this.activity = activity;
+        this.profileRef = profileRef;
+        this.name = name;
+    }
+}

@@ -1,0 +1,4 @@
+package app.proto.models;
+
+public interface Converter<F, T> {
+}

@@ -1,0 +1,14 @@
+package app.proto.models;
+
+import java.io.IOException;
+
+public interface ProtoSerializable extends MessageLiteOrBuilder {
+    ByteString getSerializer();
+
+    int getSerializedSize();
+
+    void writeTo(CodedOutputStream output) throws IOException;
+
+    UnknownFieldSet getUnknownFields();
+
+}

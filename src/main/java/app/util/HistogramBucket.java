@@ -1,0 +1,52 @@
+package app.util;
+
+import common.ObjectUtil;
+
+import java.util.Arrays;
+
+/**
+ * An immutable bucket value. Equality and the hash cover the same five fields.
+ */
+public final class HistogramBucket {
+
+    public final String name;
+    public final double minBound;
+    public final double maxBound;
+    public final double percent;
+    public final int count;
+
+    public HistogramBucket(String name, double minBound, double maxBound, double percent, int count) {
+        this.name = name;
+        this.minBound = minBound;
+        this.maxBound = maxBound;
+        this.percent = percent;
+        this.count = count;
+    }
+
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof HistogramBucket)) {
+            return false;
+        } else {
+            HistogramBucket other = (HistogramBucket) obj;
+            // percent uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. The bounds
+            // use ==, where the opposite holds.
+            return ObjectUtil.equal(this.name, other.name) && this.minBound == other.minBound && this.maxBound == other.maxBound && this.count == other.count && Double.compare(this.percent, other.percent) == 0;
+        }
+    }
+
+    public final int hashCode() {
+        // Fields are boxed here; the order only has to stay the same from call to call.
+        return Arrays.hashCode(new Object[]{this.name, this.maxBound, this.minBound, this.percent, this.count});
+    }
+
+    public final String toString() {
+        ObjectUtil.StringHelper observableList = new ObjectUtil.StringHelper(this);
+        observableList.add("name", this.name);
+        observableList.add("minBound", this.minBound);
+        observableList.add("maxBound", this.maxBound);
+        observableList.add("percent", this.percent);
+        observableList.add("count", this.count);
+        return observableList.toString();
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.util;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Build;
+
+import adsconfig.ClientConfig;
+
+import adsinternal.FlagKey;
+import adsinternal.FlagRegistry;
+
+import java.util.WeakHashMap;
+
+/**
+ * With the shared-receiver flag on, receivers are kept in a map and fed by one screen receiver.
+ * Otherwise each receiver is registered with the context directly.
+ */
+public final class ScreenStateMonitor {
+    public Context appContext;
+    public boolean registered = false;
+    public boolean screenOn;
+    public final WeakHashMap receiverFilters = new WeakHashMap<>();
+    public final ScreenStateReceiver screenReceiver = new ScreenStateReceiver(this, 0);
+
+    public final synchronized void register(Context context) {
+        // Registers at most once, so later calls return even if they pass a different context.
+        if (registered) {
+            return;
+        }
+        // The application context is preferred; the given context is used only when that is null.
+        appContext = context.getApplicationContext();
+        if (appContext == null) {
+            appContext = context;
+        }
+        FlagRegistry.initialize(appContext);
+        ClientConfig config = ClientConfig.instance;
+        // screenOn holds the shared-receiver flag as read here. It decides which path
+        // registerReceiver and unregisterReceiver take.
+        screenOn = ((Boolean) config.flags.get(FlagRegistry.sharedReceiverEnabled)).booleanValue();
+        IntentFilter intentFilter = new IntentFilter();
+        intentFilter.addAction("android.intent.action.SCREEN_ON");
+        intentFilter.addAction("android.intent.action.SCREEN_OFF");
+        intentFilter.addAction("android.intent.action.USER_PRESENT");
+        FlagKey global = FlagRegistry.notExportedReceiverEnabled;
+        // The not-exported form is used only when the flag is on and the API level is 33 or
+        // higher. Otherwise the two-argument form is used.
+        if (((Boolean) config.flags.get(global)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+            Context onreceive = appContext;
+            // 4 = Context.RECEIVER_NOT_EXPORTED
+            onreceive.registerReceiver(screenReceiver, intentFilter, 4);
+        } else {
+            appContext.registerReceiver(screenReceiver, intentFilter);
+        }
+        registered = true;
+    }
+
+    public final synchronized void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
+        // On the shared path only the filter is stored, and the receiver is held weakly. It only
+        // sees the screen-on, screen-off and user-present actions.
+        if (screenOn) {
+            receiverFilters.put(receiver, intentFilter);
+            return;
+        }
+        FlagRegistry.initialize(context);
+        ClientConfig config = ClientConfig.instance;
+        if (((Boolean) config.flags.get(FlagRegistry.notExportedReceiverEnabled)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, intentFilter, 4);
+        } else {
+            context.registerReceiver(receiver, intentFilter);
+        }
+    }
+
+    public final synchronized void unregisterReceiver(Context context, BroadcastReceiver broadcastReceiver) {
+        // This must take the same path that registerReceiver took for this receiver.
+        if (screenOn) {
+            receiverFilters.remove(broadcastReceiver);
+            return;
+        }
+        context.unregisterReceiver(broadcastReceiver);
+    }
+}

@@ -1,0 +1,23 @@
+package appcore;
+
+import tasks.SuccessListener;
+
+import store.DataStore;
+
+import app.main.User;
+
+public final class AuthSuccessListener implements SuccessListener {
+    public final AppOpenManager appOpenManager;
+
+    public AuthSuccessListener(AppOpenManager appOpenManager) {
+        this.appOpenManager = appOpenManager;
+    }
+
+    @Override
+    public final void onSuccess(Object obj){
+        DataStore snapshot = (DataStore) obj;
+        User user = snapshot.toObject(User.class);
+        // A successful fetch of the signed-in user's document is what triggers the app open ad.
+        appOpenManager.showAdIfAvailable();
+    }
+}

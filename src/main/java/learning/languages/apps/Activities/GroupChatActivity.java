@@ -1,0 +1,302 @@
+package learning.languages.apps.Activities;
+
+import ab.m_2;
+
+import adapters.GroupMessageAdapter;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ChatBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import e.b0;
+
+import j.e_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+
+import learning.languages.apps.R;
+
+import app.profile.LanguageClickListener;
+import app.profile.LanguageSelectListener;
+import app.profile.NavigationClickListener;
+import app.profile.PremiumAdsCallback;
+
+import app.pairs.StringPair;
+
+import na.n_2;
+import na.p_2;
+
+import sa.p0_2;
+
+/**
+ * Group chat screen for the language saved under "lg". The message list is rebuilt from scratch on
+ * every change under that language's node.
+ */
+public class GroupChatActivity extends e_2 {
+    public ChatBinding binding;
+    public GroupMessageAdapter messageAdapter;
+    public ArrayList<StringPair> messages;
+
+    public na.h_2 Fdb;
+    public FirebaseFirestore db;
+    public ProgressDialog progressDialog;
+    public a6.a_2 mInterstitialAd;
+
+    public String senderUid;
+    public String lang;
+    @Override
+    public final boolean a0() {
+        GroupChatActivity.this.finish();
+        return super.a0();
+    }
+
+    /**
+     * Runs only while FirebaseAuth's f is non-null; otherwise senderUid keeps its earlier value
+     * and "c_u" is left as it was. Called from onCreate and onResume, so the stored id is
+     * refreshed each time the screen returns.
+     */
+    public final void saveUserId() {
+        if (FirebaseAuth.getInstance().f != null) {
+            senderUid = FirebaseAuth.getInstance().a();
+            SharedPreferences.Editor cc = getSharedPreferences("sp_user", 0).edit();
+            cc.putString("c_u", senderUid);
+            cc.apply();
+        }
+    }
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        // requestWindowFeature has to run before setContentView, otherwise Android throws. Feature
+        // 1 is no title bar, and flag 1024 is fullscreen.
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+
+        // 4098 = 4096 + 2, which is immersive sticky plus hidden navigation bar.
+        getWindow().getDecorView().setSystemUiVisibility(4098);
+
+        getWindow().setFlags(1024, 1024);
+
+
+
+        View view = getLayoutInflater().inflate(R.layout.chat, null, false);
+        int missingId;
+        // every view of the layout has to be present, else the exception below names the missing one
+        bindViews:
+        {
+            missingId = R.id.adView;
+            AdView adView = (AdView) b0.j(view, R.id.adView);
+            if (adView == null) break bindViews;
+            missingId = R.id.back;
+            ImageButton back = (ImageButton) b0.j(view, R.id.back);
+            if (back == null) break bindViews;
+            missingId = R.id.cbh;
+            if ((ImageView) b0.j(view, R.id.cbh) == null) break bindViews;
+            missingId = R.id.image;
+            ImageView image = (ImageView) b0.j(view, R.id.image);
+            if (image == null) break bindViews;
+            missingId = R.id.item_input_card_parent;
+            if ((CardView) b0.j(view, R.id.item_input_card_parent) == null) break bindViews;
+            missingId = R.id.item_input_parent;
+            if ((RelativeLayout) b0.j(view, R.id.item_input_parent) == null) break bindViews;
+            missingId = R.id.item_mic_click_parent;
+            if ((CardView) b0.j(view, R.id.item_mic_click_parent) == null) break bindViews;
+            missingId = R.id.lyt_back;
+            if ((LinearLayout) b0.j(view, R.id.lyt_back) == null) break bindViews;
+            missingId = R.id.messageBox;
+            EditText messageBox = (EditText) b0.j(view, R.id.messageBox);
+            if (messageBox == null) break bindViews;
+            missingId = R.id.oo;
+            LinearLayout oo = (LinearLayout) b0.j(view, R.id.oo);
+            if (oo == null) break bindViews;
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) b0.j(view, R.id.recyclerView);
+            if (recyclerView == null) break bindViews;
+            missingId = R.id.sendBtn;
+            ImageView sendBtn = (ImageView) b0.j(view, R.id.sendBtn);
+            if (sendBtn == null) break bindViews;
+            missingId = R.id.status;
+            if ((TextView) b0.j(view, R.id.status) == null) break bindViews;
+            missingId = R.id.support;
+            ImageView support = (ImageView) b0.j(view, R.id.support);
+            if (support == null) break bindViews;
+
+            ConstraintLayout root = (ConstraintLayout) view;
+            binding = new ChatBinding(root, adView, back, image, messageBox, oo, recyclerView, sendBtn, support);
+            setContentView(root);
+            SharedPreferences tsp = getSharedPreferences("NAME", MODE_PRIVATE);
+            // Defaults to "" when no language was saved. The value picks the child node that the
+            // query below listens to.
+            lang = tsp.getString("lg", "");
+            getIntent().getStringExtra("userid");
+            senderUid = FirebaseAuth.getInstance().a();
+            Fdb = na.h_2.a();
+            db = FirebaseFirestore.b();
+            ed.b_2.a();
+
+
+            // The Firestore read only happens for a signed-in user, so without one
+            // PremiumAdsCallback never runs.
+            if (FirebaseAuth.getInstance().f != null) {
+                db.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new PremiumAdsCallback(this));
+            }
+
+            // Cannot be dismissed by the user, so whoever shows it also has to dismiss it.
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("جاري الارسال...");
+            progressDialog.setCancelable(false);
+            messages = new ArrayList<>();
+            messageAdapter = new GroupMessageAdapter(this, messages);
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            RecyclerView.LayoutManager mLinearLayoutManager = binding.recyclerView.getLayoutManager();
+            Objects.requireNonNull(mLinearLayoutManager).K0(binding.recyclerView, 0);
+
+            binding.recyclerView.setAdapter(messageAdapter);
+            binding.recyclerView.setHasFixedSize(true);
+            getApplicationContext();
+            new LinearLayoutManager(1).o1(true);
+            saveUserId();
+
+
+            // listen for changes under the node named by the saved language
+            n_2 query = Fdb.b().c(lang);
+            p_2 listener = new p_2() {
+                @Override
+                public final void b(na.a_2 snapshot) {
+                    // Clearing first keeps the list an exact mirror of the latest snapshot, with
+                    // no entries carried over from earlier events.
+                    messages.clear();
+                    for (m_2 message : snapshot.a_5) {
+                        na.a_2 snapshot_new = new na.a_2(snapshot.b.c(message.a_5.a_5), ab.i.c(message.b));
+                        StringPair messageModel = snapshot_new.a(StringPair.class);
+                        // A child that maps to null throws here, which stops the rebuild part way
+                        // through the list.
+                        Objects.requireNonNull(messageModel);
+                        snapshot_new.b.d();
+                        messages.add(messageModel);
+
+                    }
+                    // The adapter is refreshed once per snapshot, and only after the whole list
+                    // has been refilled.
+                    messageAdapter.m();
+                    binding.recyclerView.n0(Objects.requireNonNull(binding.recyclerView.getAdapter()).j());
+
+                }
+
+                // Errors are dropped, so the list keeps whatever the last snapshot left in it.
+                @Override
+                public final void a(na.b_2 databaseError) {
+                }
+            };
+            // The listener stays registered after this call and fires again on every later change.
+            query.a(new p0_2(query.a_5, listener, query.b()));
+
+            binding.messageBox.post(new g1.h_2(this, 4));
+            binding.sendBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 3));
+
+            binding.back.setOnClickListener(new LanguageSelectListener(this, 0));
+            binding.support.setOnClickListener(new LanguageClickListener(this, 0));
+            binding.image.setOnClickListener(new NavigationClickListener(this, 0));
+            return;
+        }
+        // Reached only when a lookup above returned null. missingId then holds the id of the first
+        // view that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        saveUserId();
+    }
+    /**
+     * Code 100 matches the request in checkStoragePermission, and 0 means granted. A denial, an
+     * empty result or another code goes back through checkStoragePermission, which asks again
+     * while the permission is still missing.
+     */
+    @Override
+    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        if (i != 100 || iArr.length == 0 || iArr[0] != 0) {
+            checkStoragePermission();
+        } else {
+            scrollToBottom();
+        }
+    }
+    /**
+     * Scrolls in both branches and only requests the permission when it is not yet granted. The
+     * answer arrives in onRequestPermissionsResult.
+     */
+    public final void checkStoragePermission() {
+        if (f0.a_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            scrollToBottom();
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
+            return;
+        }
+        scrollToBottom();
+    }
+
+    public final void shareImage(File file) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("image/*");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_share) + "\n" + getString(R.string.app_url));
+        startActivity(Intent.createChooser(intent, getString(R.string.main_share_by)));
+    }
+
+    /**
+     * The argument is parsed as a URI and attached as the stream. The recipient, subject and body
+     * text are fixed.
+     */
+    public final void sendEmail(String subject_error) {
+
+        String[] TO = {"reports@mail.example"};
+        new Intent(Intent.ACTION_SEND).setType("image/*");
+
+        Uri attach = Uri.parse(subject_error);
+
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("application/image");
+
+        intent.putExtra(Intent.EXTRA_EMAIL, TO);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "الابلاغ عن ازعاج اومضايقة ");
+        intent.putExtra(Intent.EXTRA_TEXT, "السلام عليكم ورحمة الله وبركاته :    \n" + getString(R.string.app_url) + "\n" + "مرحبا تعرضت لازعاج في تطبيق الشامل :(من فضلك اشرح لنا المشكلة)");
+        intent.putExtra(Intent.EXTRA_STREAM, attach);
+
+        startActivity(Intent.createChooser(intent, "Send mail..."));
+
+    }
+
+
+    /**
+     * Posting defers the runnable to the recycler view's message queue, so it runs after any
+     * layout already queued there.
+     */
+    public final void scrollToBottom() {
+        binding.recyclerView.post(new mb.a_2(this, 1));
+    }
+}

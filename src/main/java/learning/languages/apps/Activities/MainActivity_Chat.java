@@ -1,0 +1,168 @@
+package learning.languages.apps.Activities;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import bindings.MainBinding;
+
+import com.google.android.gms.ads.AdView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import e.b0;
+
+import j.e_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import learning.languages.apps.R;
+
+import app.profile.ChatPremiumCallback;
+import app.profile.ShareTtsListener;
+
+import app.pairs.StringHolder;
+
+import na.n_2;
+import na.p_2;
+
+import sa.p0_2;
+
+import app.main.User;
+
+/**
+ * Screen that shows the saved "text" value and marks the current user Online or Offline under
+ * "presence".
+ */
+public class MainActivity_Chat extends e_2 {
+    public MainBinding binding;
+    public na.h_2 Fdb;
+    public ProgressDialog progressDialog;
+    public User emp;
+    public a6.a_2 mInterstitialAd;
+    public String ccu;
+    /**
+     * Pairs with onResume: the same presence/<uid> node gets "Offline" here and "Online" there.
+     * Fdb is assigned in onCreate, which always runs before either of them.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        Fdb.b().c("presence").
+                c(FirebaseAuth.getInstance().a()).e("Offline");
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+
+        View view = getLayoutInflater().inflate(R.layout.activity_mainq, null, false);
+        int missingId;
+        // every view of the layout has to be present, else the exception below names the missing one
+        bindViews:
+        {
+            missingId = R.id.adView;
+            AdView adView = (AdView) b0.j(view, R.id.adView);
+            if (adView == null) break bindViews;
+            missingId = R.id.chat;
+            View chat = b0.j(view, R.id.chat);
+            if (chat == null) break bindViews;
+            missingId = R.id.currentCoins;
+            TextView currentCoins = (TextView) b0.j(view, R.id.currentCoins);
+            if (currentCoins == null) break bindViews;
+            missingId = R.id.cv;
+            TextView cv = (TextView) b0.j(view, R.id.cv);
+            if (cv == null) break bindViews;
+            missingId = R.id.text;
+            TextView text = (TextView) b0.j(view, R.id.text);
+            if (text == null) break bindViews;
+            missingId = R.id.textView9;
+            if ((TextView) b0.j(view, R.id.textView9) == null) break bindViews;
+            missingId = R.id.textView99;
+            if ((TextView) b0.j(view, R.id.textView99) == null) break bindViews;
+            missingId = R.id.view3;
+            View view3 = b0.j(view, R.id.view3);
+            if (view3 == null) break bindViews;
+            missingId = R.id.view6;
+            View view6 = b0.j(view, R.id.view6);
+            if (view6 == null) break bindViews;
+            missingId = R.id.view7;
+            View view7 = b0.j(view, R.id.view7);
+            if (view7 == null) break bindViews;
+
+            ConstraintLayout root = (ConstraintLayout) view;
+            binding = new MainBinding(root, adView, chat, currentCoins, cv, text, view3, view6, view7);
+            setContentView(root);
+            FirebaseAuth auth = FirebaseAuth.getInstance();
+            FirebaseFirestore db = FirebaseFirestore.b();
+            SharedPreferences tsp = getSharedPreferences("NAME", MODE_PRIVATE);
+            // requireNonNull throws at once when FirebaseAuth returns no uid. Unlike
+            // GroupChatActivity, nothing checks for a signed-in user first.
+            FirebaseFirestore.b().a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new ChatPremiumCallback(this, 0));
+
+            // Falls back to "" when nothing is stored under "text".
+            ccu = getSharedPreferences("NAME", MODE_PRIVATE).getString("text", "");
+
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("جاري النشر...");
+            progressDialog.setCancelable(false);
+            binding.text.setText(ccu);
+            Fdb = na.h_2.a();
+            final ArrayList users = new ArrayList<>();
+
+
+            // listen for changes of the current user's node
+            n_2 query = Fdb.b().c("users").c(FirebaseAuth.getInstance().a());
+            // Each snapshot of users/<uid> is read into a StringHolder, and the result is not used
+            // afterwards.
+            p_2 listener = new p_2() {
+                @Override
+                public final void b(na.a_2 snapshot) {
+
+                    StringHolder user = snapshot.a(StringHolder.class);
+
+
+                }
+
+
+                @Override
+                public final void a(na.b_2 databaseError) {
+
+                }
+            };
+            query.a(new p0_2(query.a_5, listener, query.b()));
+
+            new LinearLayoutManager(1).n1(0);
+
+
+
+
+            binding.cv.setOnClickListener(new ShareTtsListener(this, db, 0));
+            return;
+        }
+        // Reached only when a lookup above returned null. missingId holds the id of the first view
+        // that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Any uid returned here, null included, is passed straight to c() as the child key.
+        String currentUserId = FirebaseAuth.getInstance().a();
+        Fdb.b().c("presence").
+                c(currentUserId).
+                e("Online");
+    }
+
+}

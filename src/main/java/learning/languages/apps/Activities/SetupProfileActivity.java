@@ -1,0 +1,141 @@
+package learning.languages.apps.Activities;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import e.b0;
+
+import ed.o_2;
+
+import j.e_2;
+
+import j9.x_2;
+
+import java.util.Objects;
+
+import learning.languages.apps.R;
+
+import app.profile.ProfileSaveClickListener;
+import app.profile.ProfileWriteCheckListener;
+
+import profile.SetupProfileBinding;
+
+/**
+ * Profile setup screen. When "check1" is already true it opens MainActivity_Chat and closes
+ * itself.
+ */
+public class SetupProfileActivity extends e_2 {
+    public SetupProfileBinding binding;
+    public FirebaseAuth auth;
+    public na.h_2 database;
+    public ed.b_2 storage;
+    public Uri selectedImage;
+    public ProgressDialog progressDialog;
+    public FirebaseFirestore db;
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+
+
+
+        View view = getLayoutInflater().inflate(R.layout.activity_setup_profile, null, false);
+        int missingId;
+        // every view of the layout has to be present, else the exception below names the missing one
+        bindViews:
+        {
+            missingId = R.id.continueBtn;
+            Button continueBtn = (Button) b0.j(view, R.id.continueBtn);
+            if (continueBtn == null) break bindViews;
+            missingId = R.id.imageView;
+            CircleImageView imageView = (CircleImageView) b0.j(view, R.id.imageView);
+            if (imageView == null) break bindViews;
+            missingId = R.id.img;
+            RelativeLayout img = (RelativeLayout) b0.j(view, R.id.img);
+            if (img == null) break bindViews;
+            missingId = R.id.nameBox;
+            TextView nameBox = (TextView) b0.j(view, R.id.nameBox);
+            if (nameBox == null) break bindViews;
+            missingId = R.id.phoneLbl;
+            TextView phoneLbl = (TextView) b0.j(view, R.id.phoneLbl);
+            if (phoneLbl == null) break bindViews;
+            missingId = R.id.textView4;
+            TextView textView4 = (TextView) b0.j(view, R.id.textView4);
+            if (textView4 == null) break bindViews;
+
+            ConstraintLayout root = (ConstraintLayout) view;
+            binding = new SetupProfileBinding(root, continueBtn, imageView, img, nameBox, phoneLbl, textView4);
+            setContentView(root);
+            // The boolean is turned into 1 or 0 and compared with 1, so only a stored true skips
+            // ahead.
+            int check = getSharedPreferences("NAME", MODE_PRIVATE).getBoolean("check1", false) ? 1:0 ;
+            if (check==1) {
+
+                Intent i = new Intent(SetupProfileActivity.this, MainActivity_Chat.class);
+                startActivity(i);
+                // finish() does not return from onCreate. The dialog, the Firebase calls and the
+                // click listeners below are still set up.
+                finish();
+            }
+            // The text is captured once, here. Anything typed into nameBox afterwards is not part
+            // of the value handed to ProfileSaveClickListener.
+            String name = ((TextView) binding.nameBox).getText().toString();
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("جاري الحفظ  ...");
+            progressDialog.setCancelable(false);
+
+
+            database = na.h_2.a();
+            storage = ed.b_2.a();
+            auth = FirebaseAuth.getInstance();
+            db = FirebaseFirestore.b();
+            // requireNonNull throws when there is no signed-in uid, so this screen needs a user
+            // before it opens.
+            db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new o_2(this,1));
+            ((RelativeLayout)binding.img).setOnClickListener(new x_2(this, 1));
+
+            ((Button)binding.continueBtn).setOnClickListener(new ProfileSaveClickListener(this, name));
+            return;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+    /**
+     * Request and result codes are not checked, so any result that carries a data uri starts an
+     * upload.
+     */
+    @Override
+    public final void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        if (intent != null && intent.getData() != null) {
+            Uri data = intent.getData();
+            ed.b_2 instance = ed.b_2.a();
+            // The file name is the current time in milliseconds under "Profiles", so two picks
+            // within the same millisecond share one key.
+            long time = new java.util.Date().getTime();
+            ed.i ref = instance.c()
+                    .a("Profiles")
+                    .a(String.valueOf(time));
+            ref.i(data)
+                    .t(new ProfileWriteCheckListener(this, ref));
+            ((CircleImageView) binding.imageView).setImageURI(intent.getData());
+            selectedImage = intent.getData();
+        }
+    }
+
+}

@@ -1,0 +1,152 @@
+package learning.languages.apps.Main;
+
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.firebase.auth.FirebaseAuth;
+
+import views.ViewBindings;
+
+import notifications.NotificationBuilder;
+import notifications.NotificationSender;
+
+import base.BaseActivity;
+
+import java.util.Random;
+
+import fragments.FragmentHost;
+import fragments.FragmentManager;
+import fragments.FragmentTransaction;
+
+import learning.languages.apps.R;
+
+import me.ibrahimsn.lib.SmoothBottomBar;
+
+import main.BrowseFragment;
+import app.main.HomeFragment;
+import app.main.LeaderboardFragment;
+import app.main.MainFragment;
+import app.main.NavigationItemListener;
+
+import navigation.MainBinding;
+
+/**
+ * Host activity with a bottom bar. It shows MainFragment in the content container when auth.f is
+ * non-null, and HomeFragment otherwise.
+ */
+public class MainActivity extends BaseActivity {
+    public static final int FLAG_NONE = 0;
+    public MainBinding binding;
+    public NotificationSender notifications;
+    public FirebaseAuth auth;
+    public MainFragment homeFragment;
+    public HomeFragment guestFragment;
+    public BrowseFragment browseFragment;
+    public LeaderboardFragment profileFragment;
+    @Override
+    public void onBackPressed() {
+        // Back opens the launcher home screen instead of returning to earlier activities, and this
+        // activity then finishes.
+        Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+        homeIntent.addCategory( Intent.CATEGORY_HOME );
+        homeIntent.setFlags(
+                Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(homeIntent);
+        finish();    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final View decorView = getWindow().getDecorView();
+        // With immersive sticky mode the hidden navigation bar comes back only briefly after a
+        // swipe.
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        // requestWindowFeature must run before setContentView, which happens further down once the
+        // views are found.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        View view = getLayoutInflater().inflate(R.layout.activity_mai, null, false);
+        // Required views are looked up in turn; the id of the first missing one is reported
+        int missingId = R.id.bottomBar;
+        SmoothBottomBar bottomBar = (SmoothBottomBar) ViewBindings.findChildViewById(view, R.id.bottomBar);
+        if (bottomBar != null) {
+            missingId = R.id.content;
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(view, R.id.content);
+            if (content != null) {
+                ConstraintLayout root = (ConstraintLayout) view;
+                binding = new MainBinding(root, bottomBar, content);
+                setContentView(root);
+
+                notifications = new NotificationSender(MainActivity.this);
+                SharedPreferences sp = getSharedPreferences("date", Context.MODE_PRIVATE);
+                // All four fragments are created once per onCreate. NavigationItemListener gets
+                // the activity, which exposes them as public fields.
+                homeFragment = new MainFragment();
+                guestFragment = new HomeFragment();
+                browseFragment = new BrowseFragment();
+                profileFragment = new LeaderboardFragment();
+                auth = FirebaseAuth.getInstance();
+                if (auth.f != null) {
+                    showFragment(homeFragment);
+                }else {
+                    showFragment(guestFragment);
+                }
+                ((SmoothBottomBar) binding.bottomBar).setOnItemSelectedListener(new NavigationItemListener(this));
+                return;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+    /**
+     * Each call commits a new transaction that puts the fragment into R.id.content with no tag.
+     */
+    public void showFragment(FragmentHost fragment) {
+        FragmentManager fragmentManager = getHostFragmentManager();
+        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+        // Put the fragment into the content container
+        transaction.addOperation(R.id.content, fragment, null, 2);
+        transaction.commit();
+    }
+    public void sendOnChannel1(View v) {
+        String[] messages = this.getApplicationContext().getResources().getStringArray(R.array.arrat_en);
+        // If arrat_en were empty, nextInt(0) would throw IllegalArgumentException.
+        String message = messages[new Random().nextInt(messages.length)];
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel1");
+        notificationBuilder.notification.icon = R.drawable.ic_launcher;
+        notificationBuilder.setTitle(getString(R.string.app_name));
+        notificationBuilder.setText(message);
+        // channel1 uses priority 1 with category "msg" and notification id 1.
+        notificationBuilder.priority = 1;
+        notificationBuilder.category = "msg";
+        Notification notification = notificationBuilder.build();
+        notifications.notify(1, notification);
+    }
+
+    public void sendOnChannel2(View v) {
+        String[] messages = this.getApplicationContext().getResources().getStringArray(R.array.arrat_en);
+        String message = messages[new Random().nextInt(messages.length)];
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel2");
+        notificationBuilder.notification.icon = R.drawable.ic_launcher;
+        notificationBuilder.setTitle(getString(R.string.app_name));
+        notificationBuilder.setText(message);
+        // channel2 uses priority -1, sets no category, and uses notification id 2.
+        notificationBuilder.priority = -1;
+        Notification notification = notificationBuilder.build();
+        notifications.notify(2, notification);
+    }
+}

@@ -1,0 +1,153 @@
+package learning.languages.apps;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import compat.CompatActivity;
+
+import actions.ChoiceClickListener;
+
+import learning.languages.apps.Main.MainActivity;
+
+import callbacks.OptionClickListener;
+import app.callbacks.ActionClickListener;
+import callbacks.LanguageClickListener;
+import app.callbacks.NavClickListener;
+
+import main.ItemClickListener;
+import main.MenuClickListener;
+
+import app.profile.ChatButtonListener;
+import app.profile.LanguageSelectListener;
+import app.profile.NavigationClickListener;
+
+public class Main_Languag extends CompatActivity {
+
+    public LinearLayout englishButton;
+    public LinearLayout turkishButton;
+    public LinearLayout finnishButton;
+    public LinearLayout chineseButton;
+    public LinearLayout greekButton;
+    public LinearLayout russianButton;
+    public LinearLayout japaneseButton;
+    public LinearLayout spanishButton;
+    public LinearLayout indonesianButton;
+    public LinearLayout italianButton;
+    public LinearLayout koreanButton;
+
+    public ImageView englishFlag;
+    public ImageView turkishFlag;
+    public ImageView finnishFlag;
+    public ImageView chineseFlag;
+    public ImageView greekFlag;
+    public ImageView russianFlag;
+    public ImageView japaneseFlag;
+    public ImageView spanishFlag;
+    public ImageView indonesianFlag;
+    public ImageView italianFlag;
+    public ImageView koreanFlag;
+
+
+    public SharedPreferences prefs;
+
+    public FirebaseFirestore firestore;
+    public FirebaseAuth firebaseAuth;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_languag);
+
+        englishButton = findViewById(R.id.en);
+        englishFlag = findViewById(R.id.eni);
+        Glide.with (getApplicationContext ()).load (getString (R.string.en)).into (englishFlag);
+
+        turkishButton = findViewById(R.id.tr);
+        turkishFlag = findViewById(R.id.tri);
+        Glide.with (getApplicationContext ()).load (getString (R.string.tr)).into (turkishFlag);
+
+        finnishButton = findViewById(R.id.fn);
+        finnishFlag = findViewById(R.id.fni);
+        Glide.with (getApplicationContext ()).load (getString (R.string.fn)).into (finnishFlag);
+
+        chineseButton = findViewById(R.id.ch);
+        chineseFlag = findViewById(R.id.chi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.ch)).into (chineseFlag);
+
+        greekButton = findViewById(R.id.gr);
+        greekFlag = findViewById(R.id.gri);
+        Glide.with (getApplicationContext ()).load (getString (R.string.gr)).into (greekFlag);
+
+        russianButton = findViewById(R.id.rs);
+        russianFlag = findViewById(R.id.rsi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.rs)).into (russianFlag);
+
+        japaneseButton = findViewById(R.id.jp);
+        japaneseFlag = findViewById(R.id.jpi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.jp)).into (japaneseFlag);
+
+        spanishButton = findViewById(R.id.sp);
+        spanishFlag = findViewById(R.id.spi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.sp)).into (spanishFlag);
+
+        indonesianButton = findViewById(R.id.in);
+        indonesianFlag = findViewById(R.id.infi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.in)).into (indonesianFlag);
+
+        italianButton = findViewById(R.id.it);
+        italianFlag = findViewById(R.id.itfi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.it)).into (italianFlag);
+
+        koreanButton = findViewById(R.id.kr);
+        koreanFlag = findViewById(R.id.kri);
+        Glide.with (getApplicationContext ()).load (getString (R.string.kr)).into (koreanFlag);
+
+        englishButton.setOnClickListener (new LanguageSelectListener (this, 4));
+        turkishButton.setOnClickListener (new NavigationClickListener (this, 6));
+        finnishButton.setOnClickListener (new LanguageClickListener (this, 3));
+        chineseButton.setOnClickListener (new ActionClickListener (this, 3));
+        greekButton.setOnClickListener (new OptionClickListener (this, 4));
+        russianButton.setOnClickListener (new ChatButtonListener (this, 3));
+        japaneseButton.setOnClickListener (new ItemClickListener (this, 2));
+        spanishButton.setOnClickListener (new ChoiceClickListener (this, 5));
+        italianButton.setOnClickListener (new MenuClickListener (this, 2));
+        koreanButton.setOnClickListener (new NavClickListener (this, 3));
+        indonesianButton.setOnClickListener (new profile.LanguageClickListener (this, 5));
+
+        firestore = FirebaseFirestore.getInstance ();
+        firebaseAuth = FirebaseAuth.getInstance ();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        prefs = getApplicationContext ().getSharedPreferences("NAME", MODE_PRIVATE);
+        boolean checkLang = prefs.getBoolean ("check", false);
+
+        getSharedPreferences ("NAME", MODE_PRIVATE);
+        SharedPreferences.Editor editor = getSharedPreferences ("NAME", MODE_PRIVATE).edit ();
+        editor.commit ();
+
+        if(checkLang){
+            Intent i = new Intent(getApplicationContext (), MainActivity.class);
+            startActivity(i);
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package learning.languages.apps;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.datepicker.p_2;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import compat.CompatActivity;
+
+import actions.SpeakClickListener;
+
+import app.callbacks.ActionClickListener;
+import callbacks.LanguageClickListener;
+import app.callbacks.RandomClickListener;
+import callbacks.OptionClickListener;
+
+import main.ButtonClickListener;
+
+import app.profile.LanguageSelectListener;
+import app.profile.NavigationClickListener;
+
+public class Main_Lg extends CompatActivity {
+
+    public LinearLayout englishButton;
+    public LinearLayout turkishButton;
+    public LinearLayout finnishButton;
+    public LinearLayout chineseButton;
+    public LinearLayout greekButton;
+    public LinearLayout russianButton;
+    public LinearLayout japaneseButton;
+    public LinearLayout spanishButton;
+    public LinearLayout indonesianButton;
+    public LinearLayout italianButton;
+    public LinearLayout koreanButton;
+
+    public ImageView englishFlag;
+    public ImageView turkishFlag;
+    public ImageView finnishFlag;
+    public ImageView chineseFlag;
+    public ImageView greekFlag;
+    public ImageView russianFlag;
+    public ImageView japaneseFlag;
+    public ImageView spanishFlag;
+    public ImageView indonesianFlag;
+    public ImageView italianFlag;
+    public ImageView koreanFlag;
+
+
+    public SharedPreferences prefs;
+
+    public FirebaseFirestore firestore;
+    public FirebaseAuth firebaseAuth;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_languag);
+
+        englishButton = findViewById(R.id.en);
+        englishFlag = findViewById(R.id.eni);
+        Glide.with (getApplicationContext ()).load (getString (R.string.en)).into (englishFlag);
+
+        turkishButton = findViewById(R.id.tr);
+        turkishFlag = findViewById(R.id.tri);
+        Glide.with (getApplicationContext ()).load (getString (R.string.tr)).into (turkishFlag);
+
+        finnishButton = findViewById(R.id.fn);
+        finnishFlag = findViewById(R.id.fni);
+        Glide.with (getApplicationContext ()).load (getString (R.string.fn)).into (finnishFlag);
+
+        chineseButton = findViewById(R.id.ch);
+        chineseFlag = findViewById(R.id.chi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.ch)).into (chineseFlag);
+
+        greekButton = findViewById(R.id.gr);
+        greekFlag = findViewById(R.id.gri);
+        Glide.with (getApplicationContext ()).load (getString (R.string.gr)).into (greekFlag);
+
+        russianButton = findViewById(R.id.rs);
+        russianFlag = findViewById(R.id.rsi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.rs)).into (russianFlag);
+
+        japaneseButton = findViewById(R.id.jp);
+        japaneseFlag = findViewById(R.id.jpi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.jp)).into (japaneseFlag);
+
+        spanishButton = findViewById(R.id.sp);
+        spanishFlag = findViewById(R.id.spi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.sp)).into (spanishFlag);
+
+        indonesianButton = findViewById(R.id.in);
+        indonesianFlag = findViewById(R.id.infi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.in)).into (indonesianFlag);
+
+        italianButton = findViewById(R.id.it);
+        italianFlag = findViewById(R.id.itfi);
+        Glide.with (getApplicationContext ()).load (getString (R.string.it)).into (italianFlag);
+
+        koreanButton = findViewById(R.id.kr);
+        koreanFlag = findViewById(R.id.kri);
+        Glide.with (getApplicationContext ()).load (getString (R.string.kr)).into (koreanFlag);
+
+        englishButton.setOnClickListener (new main.LanguageClickListener (this, 3));
+        turkishButton.setOnClickListener (new SpeakClickListener (this, 5));
+        finnishButton.setOnClickListener (new ButtonClickListener (this, 1));
+        chineseButton.setOnClickListener (new p_2 (this, 5));
+        greekButton.setOnClickListener (new LanguageSelectListener (this, 5));
+        russianButton.setOnClickListener (new profile.LanguageClickListener (this, 6));
+        japaneseButton.setOnClickListener (new NavigationClickListener (this, 7));
+        spanishButton.setOnClickListener (new LanguageClickListener (this, 4));
+        italianButton.setOnClickListener (new ActionClickListener (this, 4));
+        koreanButton.setOnClickListener (new OptionClickListener (this, 5));
+        indonesianButton.setOnClickListener (new RandomClickListener (this, 3));
+
+        firestore = FirebaseFirestore.getInstance ();
+        firebaseAuth = FirebaseAuth.getInstance ();
+
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+
+        prefs = getApplicationContext ().getSharedPreferences("NAME", MODE_PRIVATE);
+        prefs.getBoolean ("check", false);
+
+        getSharedPreferences ("NAME", MODE_PRIVATE);
+        SharedPreferences.Editor editor = getSharedPreferences ("NAME", MODE_PRIVATE).edit ();
+        editor.commit ();
+    }
+}

@@ -1,0 +1,84 @@
+package quiz;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The database to deal with the finnish quiz activity.
+ */
+public final class FinnishQuizDb {
+
+    
+    /**
+     * The database that allows this sql activity to function.
+     */
+    public SQLiteDatabase database;
+    
+    /**
+     * The database helper for finnish quizzes.
+     */
+    public final class FinnishDbHelper extends SQLiteOpenHelper
+    {
+
+        // constructor
+        public FinnishDbHelper(Context context) {
+            // call the superclass helper to setup things like database name, etc.
+            super(context, "MyQUIZFN.db", null, 3);
+        }
+        
+        /**
+         * Runs only when MyQUIZFN.db is first created. IF NOT EXISTS keeps both statements
+         * harmless for existing tables.
+         */
+        @Override
+        public void onCreate(SQLiteDatabase db)
+        {      
+            db.execSQL("CREATE TABLE IF NOT EXISTS Users(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Score TEXT ,MyDate text)");
+
+
+            // These column names must match what readers of QUSns look up.
+            db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+
+            
+        }
+    }
+    
+
+    public static FinnishQuizDb instance;
+    
+    /**
+     * Synchronized so that concurrent first calls share one instance.
+     */
+    public static synchronized FinnishQuizDb getInstance() {
+        
+        if(instance == null)
+            instance = new FinnishQuizDb();
+        
+        return instance;
+    }
+    
+    /**
+     * Opens the database.
+     * 
+     * @param ctx The application context
+     * @return The quiz database
+     */
+    public FinnishQuizDb open(Context ctx) {
+
+        // If getInstance was never called, nothing opens and null is returned.
+        if(instance != null) {
+            
+            // Each call builds a new helper and replaces database.
+            FinnishDbHelper dbHelper =  new FinnishDbHelper(ctx);
+            database = dbHelper.getReadableDatabase();
+        }    
+        
+        return instance;
+     }
+}

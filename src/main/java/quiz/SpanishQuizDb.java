@@ -1,0 +1,90 @@
+package quiz;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * The database to deal with the spanish quiz activity.
+ */
+public final class SpanishQuizDb {
+    
+    /**
+     * The database that allows this sql activity to function.
+     */
+    public SQLiteDatabase database;
+    
+    /**
+     * The database helper for spanish quizzes.
+     */
+    public final class SpanishDbHelper extends SQLiteOpenHelper
+    {
+
+        // constructor
+        public SpanishDbHelper(Context context) {
+            // call the superclass helper to setup things like database name, etc.
+            super(context, "MyQUIZSP.db", null, 10);
+        }
+        
+        /**
+         * Runs only when MyQUIZSP.db is first created. IF NOT EXISTS keeps both statements
+         * harmless for existing tables.
+         */
+        @Override
+        public void onCreate(SQLiteDatabase db)
+        {      
+            db.execSQL("CREATE TABLE IF NOT EXISTS Users(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Score TEXT ,MyDate text)");
+
+
+            db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            
+        }
+
+        @Override
+        public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        
+        }
+    }
+    
+
+    public static SpanishQuizDb instance;
+    
+    /**
+     * Synchronized so that concurrent first calls share one instance.
+     */
+    public static synchronized SpanishQuizDb getInstance() {
+        
+        if(instance == null)
+            instance = new SpanishQuizDb();
+        
+        return instance;
+    }
+    
+    /**
+     * Opens the database.
+     * 
+     * @param ctx The application context
+     * @return The quiz database
+     */
+    public SpanishQuizDb open(Context ctx) {
+
+        // If getInstance was never called, nothing opens and null is returned.
+        if(instance != null) {
+            
+            // Each call builds a new helper and replaces database.
+            SpanishDbHelper dbHelper =  new SpanishDbHelper(ctx);
+            database = dbHelper.getReadableDatabase();
+        }    
+        
+        return instance;
+     }
+
+    /**
+     * Deletes all the existing db questions.
+     */
+    public void clearQuestions() {
+        // Clears the questions only. Users rows stay, and AUTOINCREMENT ids are not reused.
+        database.execSQL("delete from QUSns");
+    }
+
+}
