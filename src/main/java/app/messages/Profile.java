@@ -17,7 +17,7 @@ public final class Profile extends m3_2<Profile, Profile.Builder> implements s4_
   private Profile.Group group_;
 
   public static void setInfo(Profile message, SpDatabase value) {
-    Objects.requireNonNull(message);
+    Objects.requireNonNull(value);
   message.info_ = value;
   message.bitField0_ |= 0x00000001;
     }

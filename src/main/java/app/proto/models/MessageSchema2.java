@@ -11,12 +11,12 @@ public final class MessageSchema2<T> implements SchemaBase<T> {
 
     public final ProtoSerializable  defaultInstance;
 
-    public final UnknownFieldsSchema<? , ?> unknownFieldSchema;
+    public final Schema<? , ?> unknownFieldSchema;
     public final boolean hasExtensions;
     public final ExtensionSchema<?> extensionSchema;
 
     public MessageSchema2(
-            UnknownFieldsSchema<? , ?> unknownFieldSchema,
+            Schema<? , ?> unknownFieldSchema,
             ExtensionSchema<?> extensionSchema,
             ProtoSerializable defaultInstance) {
         this.unknownFieldSchema = unknownFieldSchema;
@@ -64,8 +64,8 @@ public final class MessageSchema2<T> implements SchemaBase<T> {
 
     @Override
     public int getSerializedSize(T message) {
-        UnknownFieldsSchema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
-        int size = ((UnknownFieldsSchema) unknownFieldSchema).getSerializedSize(
+        Schema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
+        int size = ((Schema) unknownFieldSchema).getSerializedSizeOfFields(
                 unknownFieldSchema.getUnknowns(message));
         int i = 0;
         if (hasExtensions) {
@@ -84,10 +84,10 @@ public final class MessageSchema2<T> implements SchemaBase<T> {
 
     @Override
     public void mergeFrom(T message, T other) {
-        UnknownFieldsSchema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
+        Schema<?, ?> unknownFieldSchema = this.unknownFieldSchema;
         Class<?> messageClass = SchemaHelpers.messageClass;
-        ((UnknownFieldsSchema) unknownFieldSchema).setUnknowns(message,
-                ((UnknownFieldsSchema) unknownFieldSchema).merge(
+        ((Schema) unknownFieldSchema).setUnknowns(message,
+                ((Schema) unknownFieldSchema).merge(
                         unknownFieldSchema.getUnknowns(message),
                         unknownFieldSchema.getUnknowns(other)));
         if (hasExtensions) {
@@ -118,7 +118,7 @@ public final class MessageSchema2<T> implements SchemaBase<T> {
             Object nextValue = extension.getValue();
             ((FieldWriter) writer).writeField(fdNumber, nextValue);
         }
-        UnknownFieldsSchema<?, ?> lazySchema = this.unknownFieldSchema;
-        ((UnknownFieldsSchema) lazySchema).writeFieldsTo(lazySchema.getUnknowns(message), writer);
+        Schema<?, ?> lazySchema = this.unknownFieldSchema;
+        ((Schema) lazySchema).writeFieldsTo(lazySchema.getUnknowns(message), writer);
     }
 }

@@ -1,5 +1,6 @@
 package app.proto.models;
 
+import app.messages.UnknownFieldSet;
 import java.io.IOException;
 
 public interface ProtoSerializable extends MessageLiteOrBuilder {

@@ -1,5 +1,6 @@
 package app.proto.models;
 
+import app.messages.UnknownFieldSet;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Objects;
@@ -7,12 +8,12 @@ import java.util.Objects;
 public final class UnknownFieldSchema extends Schema {
     @Override
     public final void writeTo(Object message, Writer writer) throws IOException {
-        ((UnknownFieldData) message).writeTo(writer);
+        ((UnknownFieldSet) message).writeTo(writer);
     }
 
     @Override
     public final void writeFieldsTo(Object message, Writer writer) throws IOException {
-        UnknownFieldData data = (UnknownFieldData) message;
+        UnknownFieldSet data = (UnknownFieldSet) message;
         // Each stored entry is written as a message-set item keyed by its field number.
         for (int i = 0; i < data.count; i++) {
             int fieldNumber = data.tags[i] >>> 3;
@@ -23,14 +24,14 @@ public final class UnknownFieldSchema extends Schema {
 
     @Override
     public final void setUnknowns(Object message, Object unknown) {
-        ((GeneratedMessageBase) message).unknownFields = (UnknownFieldData) unknown;
+        ((GeneratedMessageBase) message).unknownFields = (UnknownFieldSet) unknown;
     }
 
     @Override
     public final Object merge(Object current, Object next) {
-        UnknownFieldData currentData = (UnknownFieldData) current;
-        UnknownFieldData nextData = (UnknownFieldData) next;
-        if (nextData.equals(UnknownFieldData.DEFAULT_INSTANCE)) {
+        UnknownFieldSet currentData = (UnknownFieldSet) current;
+        UnknownFieldSet nextData = (UnknownFieldSet) next;
+        if (nextData.equals(UnknownFieldSet.DEFAULT_INSTANCE)) {
             return currentData;
         }
         int count = currentData.count + nextData.count;
@@ -38,7 +39,7 @@ public final class UnknownFieldSchema extends Schema {
         System.arraycopy(nextData.tags, 0, tags, currentData.count, nextData.count);
         Object[] values = Arrays.copyOf(currentData.values, count);
         System.arraycopy(nextData.values, 0, values, currentData.count, nextData.count);
-        return new UnknownFieldData(count, tags, values);
+        return new UnknownFieldSet(count, tags, values);
     }
 
     @Override
@@ -48,12 +49,12 @@ public final class UnknownFieldSchema extends Schema {
 
     @Override
     public final int getSerializedSize(Object message) {
-        return ((UnknownFieldData) message).getSerializedSize();
+        return ((UnknownFieldSet) message).getSerializedSize();
     }
 
     @Override
     public final int getSerializedSizeOfFields(Object message) {
-        UnknownFieldData data = (UnknownFieldData) message;
+        UnknownFieldSet data = (UnknownFieldSet) message;
         int size = data.memoizedSerializedSize;
         // -1 means the size has not been computed yet.
         if (size == -1) {

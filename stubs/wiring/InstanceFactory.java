@@ -1,0 +1,6 @@
+// Stand-in for Firebase's ComponentFactory: makes a component's instance from a container.
+package wiring;
+
+public interface InstanceFactory {
+    Object create(InstanceContainer container);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Firebase's Dependency: a class a component needs (la.m_2 points at it).
+package wiring;
+
+public class Requirement {
+    public final Class<?> type;
+
+    protected Requirement(Class<?> type) {
+        this.type = type;
+    }
+
+    public static Requirement required(Class<?> type) {
+        return new Requirement(type);
+    }
+}
