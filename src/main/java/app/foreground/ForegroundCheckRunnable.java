@@ -1,8 +1,8 @@
 package app.foreground;
 
-import workmodel.WorkSpec;
-import workmodel.WorkSpecDao;
-import workmodel.WorkSpecDaoImpl;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.model.WorkSpecDao_Impl;
 
 import androidx.work.impl.WorkDatabase;
 
@@ -24,9 +24,9 @@ public final class ForegroundCheckRunnable implements Runnable {
 
     @Override
     public final void run() {
-        WorkSpecDao workSpecDao = workDatabase.p();
-        WorkSpec workSpec = ((WorkSpecDaoImpl) workSpecDao).getWorkSpec(workSpecId);
-        if (workSpec != null && workSpec.isActive()) {
+        WorkSpecDao workSpecDao = workDatabase.workSpecDao();
+        WorkSpec workSpec = ((WorkSpecDao_Impl) workSpecDao).getWorkSpec(workSpecId);
+        if (workSpec != null && workSpec.hasConstraints()) {
             // The put, the add and the call that receives the updated collection all happen under
             // one lock, so they are seen together.
             synchronized (processor.d) {

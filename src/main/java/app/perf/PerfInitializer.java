@@ -3,7 +3,7 @@ package app.perf;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.l_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
@@ -69,7 +69,7 @@ public final class PerfInitializer {
             }
             synchronized (trace) {
                 if (!trace.a) {
-                    l_2.j.f.a(trace);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(trace);
                     final Context context = appContext.getApplicationContext();
                     if (context instanceof Application) {
                         ((Application) context).registerActivityLifecycleCallbacks(trace);

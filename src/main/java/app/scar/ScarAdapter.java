@@ -13,14 +13,14 @@ import scaradapter.BaseScarAdapter;
 
 import scarmodel.AdConfig;
 
-import adinfo.AdObject;
+import adobjects.AdObject;
 
-import adfactory.AdFactory;
+import factory.AdFactory;
 
 import scarloader.ScarInterstitialLoader;
 import scarloader.ScarRewardedLoader;
 
-import scarsignals.ScarSignalCollector;
+import ads.ScarSignalProvider;
 
 /**
  * SCAR adapter implementation for loading interstitial and rewarded ads.
@@ -47,7 +47,7 @@ public final class ScarAdapter extends BaseScarAdapter {
     public ScarAdapter(AdapterConfig<AdapterInitParams> initParams) {
         super(initParams);
         this.adFactory = new AdFactory();
-        this.signalCollector = new ScarSignalCollector(adFactory);
+        this.signalCollector = new ScarSignalProvider(adFactory);
     }
 
     /**

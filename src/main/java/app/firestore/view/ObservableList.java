@@ -24,7 +24,7 @@ public abstract class ObservableList<T> extends AbstractList<Object> {
     public ObservableList(KeyMapper<T> keyMapper) {
         super();
         listeners = new CopyOnWriteArrayList<>();
-        cache =  new DocumentKeyExtractor<>(keyMapper);
+        cache = (CachingParser) new DocumentKeyExtractor<>(keyMapper);
     }
 
     public final Object getItem(int index) {

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's internal failure callback.
+package accounts;
+
+public interface AccountCallback {
+    void reportError(String reason);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's internal "user found" callback.
+package accounts;
+
+public interface UserHandler {
+    void onUserFound(SessionState session, UserInfo user);
+}

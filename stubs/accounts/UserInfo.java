@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Auth GetAccountInfo user.
+package accounts;
+
+public class UserInfo {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an AdMob internal event handler.
+package adsinternal;
+
+public interface AdEventHandler {
+    void onAdEvent(int event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an AdMob internal flag key.
+package adsinternal;
+
+public class FlagKey {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's internal result callback.
+package callbacks;
+
+public interface ResultCallback {
+    void onUsersResolved(Object response);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's StartupTime.
+package core;
+
+public class StartupInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase datatransport's TransportFactory.
+package datatransport;
+
+public interface EventTransportFactory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Unity Ads' IScarLoadListener.
+package scarmodel;
+
+public interface AdLoadCallback {
+    void onAdLoaded();
+}

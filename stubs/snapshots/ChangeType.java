@@ -1,0 +1,6 @@
+// Stand-in for FirebaseUI's ChangeEventType.
+package snapshots;
+
+public enum ChangeType {
+    ADDED, CHANGED, REMOVED, MOVED
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Performance's Clock.
+package timing;
+
+public class TimeSource {
+}
