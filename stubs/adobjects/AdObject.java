@@ -1,0 +1,27 @@
+// Stand-in for AdMob's QueryInfo (the SCAR signal holder), an ad service not rebuilt: a fetch
+// answers at once with a signal made on this device for the requested format.
+package adobjects;
+
+import android.content.Context;
+
+import java.util.UUID;
+
+import adcallbacks.AdCallback;
+import adsdk.AdRequest;
+import adsdk.AdType;
+
+public class AdObject {
+    private final String signal;
+
+    public AdObject(String signal) {
+        this.signal = signal;
+    }
+
+    public String getSignal() {
+        return signal;
+    }
+
+    public static void fetch(Context context, AdType format, AdRequest request, AdCallback callback) {
+        callback.onAdLoaded(new AdObject(format.name().toLowerCase() + ":" + UUID.randomUUID()));
+    }
+}
