@@ -1,0 +1,63 @@
+// Stand-in for Firebase Storage's StorageReference (shrunk ed.i): putFile keeps the file's bytes
+// under the path; the download URL is a file holding them, for the app to read back.
+package ed;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+public class i {
+    final b_2 storage;
+    final String path;
+
+    i(b_2 storage, String path) {
+        this.storage = storage;
+        this.path = path;
+    }
+
+    /** child */
+    public i a(String child) {
+        return new i(storage, path.isEmpty() ? child : path + "/" + child);
+    }
+
+    /** putFile */
+    public q_2 i(Uri file) {
+        Application app = z9.f_2.getInstance().applicationContext;
+        try (InputStream in = app.getContentResolver().openInputStream(file)) {
+            if (in == null) throw new IOException("No content at " + file);
+            byte[] bytes = in.readAllBytes();
+            synchronized (storage) {
+                storage.files.put(path, bytes);
+            }
+            return new q_2(Tasks.forResult(this));
+        } catch (IOException | RuntimeException e) {
+            return new q_2(Tasks.forException(new IOException("The file to upload could not be read: " + file, e)));
+        }
+    }
+
+    /** getDownloadUrl */
+    public f8.i b() {
+        byte[] bytes;
+        synchronized (storage) {
+            bytes = storage.files.get(path);
+        }
+        if (bytes == null) {
+            return new f8.i(Tasks.forException(new IOException("Object does not exist at location " + path)));
+        }
+        File file = new File(z9.f_2.getInstance().applicationContext.getCacheDir(), "firebase-storage/" + path);
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(bytes);
+        } catch (IOException e) {
+            return new f8.i(Tasks.forException(e));
+        }
+        return new f8.i(Tasks.forResult(Uri.fromFile(file)));
+    }
+}

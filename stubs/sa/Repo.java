@@ -1,0 +1,72 @@
+// Stand-in for Firebase Realtime Database's Repo: the in-memory tree of values of this process and
+// its value listeners, each told (on the main thread) on registration and whenever its node changes.
+package sa;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.TreeMap;
+
+public class Repo {
+    private Object root;
+    private final List<p0_2> registrations = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
+
+    /** scheduleNow */
+    public void q(Runnable runnable) {
+        runnable.run();
+    }
+
+    public synchronized Object get(j_2 path) {
+        Object node = root;
+        for (String key : path.segments) {
+            node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
+        }
+        return node;
+    }
+
+    /** Writes a plain value (null deletes) at the path and tells the listeners whose node changed. */
+    @SuppressWarnings("unchecked")
+    public synchronized void set(j_2 path, Object value) {
+        if (path.segments.length == 0) {
+            root = value;
+        } else {
+            if (!(root instanceof Map)) root = new TreeMap<String, Object>();
+            Map<String, Object> node = (Map<String, Object>) root;
+            List<Map<String, Object>> parents = new ArrayList<>();
+            for (int i = 0; i < path.segments.length - 1; i++) {
+                parents.add(node);
+                Object child = node.get(path.segments[i]);
+                if (!(child instanceof Map)) node.put(path.segments[i], child = new TreeMap<String, Object>());
+                node = (Map<String, Object>) child;
+            }
+            String key = path.segments[path.segments.length - 1];
+            if (value == null) node.remove(key); else node.put(key, value);
+            // emptied branches disappear, as in the Realtime Database
+            for (int i = parents.size() - 1; i >= 0 && node.isEmpty(); i--) {
+                parents.get(i).remove(path.segments[i]);
+                node = parents.get(i);
+            }
+            if (((Map<?, ?>) root).isEmpty()) root = null;
+        }
+        for (p0_2 registration : registrations) tell(registration);
+    }
+
+    public synchronized void add(p0_2 registration) {
+        registrations.add(registration);
+        registration.last = new Object();
+        tell(registration);
+    }
+
+    private void tell(p0_2 registration) {
+        Object value = wa.a_2.f(get(registration.spec));
+        if (Objects.equals(value, registration.last)) return;
+        registration.last = value;
+        na.f_2 ref = new na.f_2(this, registration.spec);
+        main.post(() -> registration.listener.b(new na.a_2(ref, ab.i.c(new ab.n_2(value)))));
+    }
+}

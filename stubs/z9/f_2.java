@@ -1,0 +1,53 @@
+// Stand-in for Firebase's FirebaseApp (shrunk z9.f_2): the registry of this process's apps. The
+// default app belongs to the running Application and holds the in-memory services (Firestore,
+// Realtime Database, Storage); a new Application (a new process, or a new Robolectric test) gets a
+// new default app with empty services.
+package z9;
+
+import android.app.Application;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public class f_2 {
+    /** LOCK */
+    public static final Object k_2 = new Object();
+    /** INSTANCES, by app name */
+    public static final Map<String, f_2> l = new HashMap<>();
+
+    static {
+        // The default app is there from the process's start, as FirebaseInitProvider makes it.
+        getInstance();
+    }
+
+    public final Application applicationContext;
+    private final Map<Class<?>, Object> services = new HashMap<>();
+
+    private f_2(Application applicationContext) {
+        this.applicationContext = applicationContext;
+    }
+
+    public static f_2 getInstance() {
+        Application current = null;
+        try {
+            current = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            // no running application: the app stays without a context
+        }
+        synchronized (k_2) {
+            f_2 app = l.get("[DEFAULT]");
+            if (app == null || (current != null && app.applicationContext != current)) {
+                l.clear();
+                app = new f_2(current);
+                l.put("[DEFAULT]", app);
+            }
+            return app;
+        }
+    }
+
+    /** The app's instance of a service, made on first use. */
+    public synchronized <T> T get(Class<T> type, Supplier<T> create) {
+        return type.cast(services.computeIfAbsent(type, t -> create.get()));
+    }
+}
