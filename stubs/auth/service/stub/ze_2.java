@@ -1,0 +1,27 @@
+// Stand-in for Firebase Auth's internal API request (base): the service transaction code and the
+// request parcelable it sends, the app it is for and the callback that takes its signed-in user.
+package auth.service.stub;
+
+import android.os.Parcelable;
+
+public class ze_2 {
+    public final int code;
+    public final Parcelable request;
+    public z9.f_2 app;
+    public ia.p0_2 callback;
+
+    public ze_2(int code, Parcelable request) {
+        this.code = code;
+        this.request = request;
+    }
+
+    public final ze_2 e(z9.f_2 app) {
+        this.app = app;
+        return this;
+    }
+
+    public final ze_2 b(ia.p0_2 callback) {
+        this.callback = callback;
+        return this;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Firebase Auth's AuthResult: the user a sign-up or sign-in ended with.
+package com.google.firebase.auth;
+
+public class AuthResult implements ia.d_2 {
+    private final FirebaseUser user;
+
+    public AuthResult(FirebaseUser user) {
+        this.user = user;
+    }
+
+    public FirebaseUser getUser() {
+        return user;
+    }
+
+    @Override
+    public FirebaseUser s0() {
+        return user;
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Firebase Auth's FirebaseAuth: accounts in memory. Sign-up and sign-in go as requests
+// (auth.service.stub.ze_2) through Firebase Auth's own service stub, FirebaseAuthServiceImpl, which
+// keeps the accounts; the signed-in user becomes the current user (fields f and currentUser).
+package com.google.firebase.auth;
+
+import auth.service.stub.ActionRequest;
+import auth.service.stub.FirebaseAuthServiceImpl;
+import auth.service.stub.ed_2;
+import auth.service.stub.ze_2;
+
+public class FirebaseAuth {
+    /** The FirebaseApp this instance belongs to. */
+    public final z9.f_2 a;
+    /** The internal API client, talking to the auth service. */
+    public final ed_2 e;
+    /** The current user (null when signed out); currentUser is the same user. */
+    public FirebaseUser f;
+    public FirebaseUser currentUser;
+    /** The tenant id: none. */
+    public String i;
+
+    private FirebaseAuth(z9.f_2 app) {
+        a = app;
+        e = new ed_2(new FirebaseAuthServiceImpl());
+    }
+
+    public static FirebaseAuth getInstance() {
+        z9.f_2 app = z9.f_2.getInstance();
+        return app.get(FirebaseAuth.class, () -> new FirebaseAuth(app));
+    }
+
+    public FirebaseUser getCurrentUser() {
+        return f;
+    }
+
+    /** getUid: the current user's uid, or null. */
+    public String a() {
+        return f == null ? null : f.getUid();
+    }
+
+    public String getUid() {
+        return a();
+    }
+
+    /** signOut */
+    public void d() {
+        f = currentUser = null;
+    }
+
+    /** Makes an account with a new uid and signs it in; the Task's result is an AuthResult. */
+    public f8.i createUserWithEmailAndPassword(String email, String password) {
+        return e.a(new ze_2(107, new ActionRequest(email, password)).e(a).b(new ia.p0_2(this)));
+    }
+}
