@@ -16,13 +16,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Serves lesson content from a prebuilt database that is copied out of the app assets to a fixed
- * path.
+ * Serves lesson content from a prebuilt database that is copied out of the app assets to the app's
+ * database folder.
  */
 public final class LessonDatabaseHelper extends SQLiteOpenHelper{
 
     private static final String DB_NAME = "my_lgy.db";
-    private static final String DB_FILEPATH = "/data/data/learning.languages.apps/databases/";
     private static final int DATABASE_VERSION = 2;
     private static final String TAG_H = "HELPER_TAG";
 
@@ -72,7 +71,7 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
                 // The helper's handle is closed before the file it opened is overwritten.
                 this.close();
                 InputStream inputStream = context.getAssets().open(DB_NAME);
-                OutputStream outputStream = new FileOutputStream(DB_FILEPATH + DB_NAME);
+                OutputStream outputStream = new FileOutputStream(context.getDatabasePath(DB_NAME).getPath());
                 // The copy runs in 2024-byte chunks until read returns no more bytes.
                 byte[] buffer = new byte[2024];
 
@@ -94,7 +93,7 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
     public boolean databaseExists() {
         try {
             File dbFile;
-            dbFile = new File(DB_FILEPATH + DB_NAME);
+            dbFile = new File(context.getDatabasePath(DB_NAME).getPath());
             return dbFile.exists();
         } catch (SQLiteException e) {
             Log.v(TAG_H, e.getMessage());
@@ -162,7 +161,7 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
         // Only a higher target version removes the file; an equal or lower version leaves it.
         if(newVersion > oldVersion) {
             Log.v(TAG_H, "Database version is higher than old.");
-            File database = new File(DB_FILEPATH + DB_NAME);
+            File database = new File(context.getDatabasePath(DB_NAME).getPath());
             if (database.exists()) {
                 if(database.delete()) {
                     Log.v(TAG_H, "Database Deleted");
@@ -172,7 +171,7 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
     }
 
     public void openDatabase() throws SQLException{
-        String dbPath = DB_FILEPATH + DB_NAME;
+        String dbPath = context.getDatabasePath(DB_NAME).getPath();
         database = SQLiteDatabase.openDatabase(dbPath,null,SQLiteDatabase.OPEN_READWRITE);
     }
 

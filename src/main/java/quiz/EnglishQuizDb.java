@@ -20,10 +20,12 @@ public final class EnglishQuizDb {
      */
     public final class EnglishDbHelper extends SQLiteOpenHelper
     {
+        public final Context context;
         // constructor
         public EnglishDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZEN.db", null, 2);
+            this.context = context;
         }
         
         /**
@@ -37,6 +39,7 @@ public final class EnglishQuizDb {
 
 
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZEN");
             
         }
 

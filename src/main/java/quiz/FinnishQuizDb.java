@@ -21,10 +21,13 @@ public final class FinnishQuizDb {
     public final class FinnishDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public FinnishDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZFN.db", null, 3);
+            this.context = context;
         }
         
         /**
@@ -39,6 +42,7 @@ public final class FinnishQuizDb {
 
             // These column names must match what readers of QUSns look up.
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZFN");
             
         }
 

@@ -21,10 +21,13 @@ public final class GreekQuizDb {
     public final class GreekDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public GreekDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZGR.db", null, 4);
+            this.context = context;
         }
         
         /**
@@ -38,6 +41,7 @@ public final class GreekQuizDb {
 
 
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZGR");
             
         }
 

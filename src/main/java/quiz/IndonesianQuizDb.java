@@ -21,10 +21,13 @@ public final class IndonesianQuizDb {
     public final class IndonesianDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public IndonesianDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZIN.db", null, 5);
+            this.context = context;
         }
         
         /**
@@ -38,6 +41,7 @@ public final class IndonesianQuizDb {
 
 
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZIN");
             
         }
 

@@ -21,10 +21,13 @@ public final class ItalianQuizDb {
     public final class ItalianDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public ItalianDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZIT.db", null, 6);
+            this.context = context;
         }
         
         /**
@@ -38,6 +41,7 @@ public final class ItalianQuizDb {
 
 
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZIT");
             
         }
 

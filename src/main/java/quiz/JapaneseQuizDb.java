@@ -20,10 +20,13 @@ public final class JapaneseQuizDb {
     public final class JapaneseDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public JapaneseDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZJP.db", null, 7);
+            this.context = context;
         }
         
         /**
@@ -38,6 +41,7 @@ public final class JapaneseQuizDb {
 
             // These column names must match what readers of QUSns look up.
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZJP");
             
         }
 

@@ -20,10 +20,13 @@ public final class SerbianQuizDb {
     public final class SerbianDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public SerbianDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZRS.db", null, 9);
+            this.context = context;
         }
         
         /**
@@ -37,6 +40,7 @@ public final class SerbianQuizDb {
 
 
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZRS");
             
         }
 

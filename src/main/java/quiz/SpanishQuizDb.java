@@ -20,10 +20,13 @@ public final class SpanishQuizDb {
     public final class SpanishDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public SpanishDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZSP.db", null, 10);
+            this.context = context;
         }
         
         /**
@@ -37,6 +40,7 @@ public final class SpanishQuizDb {
 
 
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZSP");
             
         }
 

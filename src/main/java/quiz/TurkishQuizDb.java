@@ -26,10 +26,13 @@ public final class TurkishQuizDb {
     public final class TurkishDbHelper extends SQLiteOpenHelper
     {
 
+        public final Context context;
+
         // constructor
         public TurkishDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZTR.db", null, 1);
+            this.context = context;
         }
         
         /**
@@ -45,6 +48,7 @@ public final class TurkishQuizDb {
             // These column names, including Qustins and RightAns, must match the strings
             // loadQuestions reads.
             db.execSQL("CREATE TABLE IF NOT EXISTS QUSns(id INTEGER PRIMARY KEY AUTOINCREMENT  ,Qustins TEXT ,ANS1 TEXT ,ANS2 TEXT ,ANS3 TEXT ,ANS4 TEXT,RightAns Text  )");
+            QuizQuestions.fill(context, db, "MyQUIZTR");
             
         }
 

@@ -13,9 +13,9 @@ import org.robolectric.RobolectricTestRunner;
 @Config(application = android.app.Application.class)
 public class TurkishQuizDbTest {
     @Test
-    public void savesAScoreAndStartsWithNoQuestions() {
+    public void savesAScoreAndStartsWithTheShippedQuestions() {
         TurkishQuizDb db = TurkishQuizDb.getInstance().open(RuntimeEnvironment.getApplication());
         assertTrue(db.insertUser("30", "2026-12-15"));
-        assertEquals(0, db.loadQuestions().size());
+        assertEquals(3, db.loadQuestions().size());
     }
 }

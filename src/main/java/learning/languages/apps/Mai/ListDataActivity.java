@@ -92,6 +92,7 @@ public class ListDataActivity extends e_2 {
   public final class ItemAdapter extends BaseAdapter  {
  
       public ArrayList<String> items;
+      public final ListDataActivity activity = ListDataActivity.this;
  
       public ItemAdapter(ArrayList<String> items) {
           this.items = items;

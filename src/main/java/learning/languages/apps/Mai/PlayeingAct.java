@@ -58,17 +58,15 @@ import q5.j_2;
 import app.callbacks.ActionClickListener;
 import app.callbacks.AdLoadListener;
 import app.callbacks.AdsInitListener;
-import callbacks.FinishButtonListener;
-import callbacks.LanguageClickListener;
+import app.callbacks.LanguageClickListener;
 import app.callbacks.PremiumCheckCallback;
-import profile.EndQuizListener;
 import app.profile.LanguageSelectListener;
 import app.profile.NavigationClickListener;
 
 /**
  * Quiz screen that shows one random question at a time with a 30-second countdown. It tracks score
- * and lives and shows banner and interstitial ads. Every language branch in onCreate fills
- * questions, but the final assignment before the first question replaces it.
+ * and lives and shows banner and interstitial ads. The language branch in onCreate fills
+ * questions; the Turkish ones serve a language without a branch.
  */
 public class PlayeingAct extends e_2 implements View.OnClickListener, IUnityAdsInitializationListener {
     public ArrayList questions;
@@ -240,7 +238,7 @@ Button nextQu = resultDialog.findViewById(R.id.nextQu);
             showAds.setVisibility(View.VISIBLE);
 
             nextQu.setText(" انهاء الاختبار  ");
-            nextQu.setOnClickListener(new EndQuizListener(this, 2));
+            nextQu.setOnClickListener(new app.profile.LanguageClickListener(this, 2));
         }
 
         else if ( lives == NO_VALUE)
@@ -390,7 +388,7 @@ public final void loadQuestion(int numberOfLives) {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        W().u(1);
+        W().requestWindowFeature(1);
 
         // Fullscreen window with hidden navigation that stays hidden after a swipe.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -473,7 +471,7 @@ public final void loadQuestion(int numberOfLives) {
             ((TextView) this.binding.option4).setOnClickListener(this);
             this.questions = (ArrayList) TurkishQuizDb.getInstance().open(getApplicationContext()).loadQuestions();
         }
-        if (this.language == "en") {
+        if (this.language.equals("en")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -483,7 +481,7 @@ public final void loadQuestion(int numberOfLives) {
             // A readable database is opened through DbHelper on every load and assigned to the
             // singleton.
             if (EnglishQuizDb.instance != null) {
-                myQuizDB.database = new EnglishQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new EnglishDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             // Reads every row of table QUSns. Columns Qustins, ANS1 to ANS4 and RightAns map onto
@@ -511,7 +509,7 @@ public final void loadQuestion(int numberOfLives) {
 
         }
         // Same loading as the English branch, from FinnishQuizDb.
-        if (this.language == "fn") {
+        if (this.language.equals("fn")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -520,7 +518,7 @@ public final void loadQuestion(int numberOfLives) {
             FinnishQuizDb myQuizDB = FinnishQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (FinnishQuizDb.instance != null) {
-                myQuizDB.database = new FinnishQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new FinnishDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = FinnishQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -541,7 +539,7 @@ public final void loadQuestion(int numberOfLives) {
             this.questions = list;
         }
         // Same loading as the English branch, from ChineseQuizDb.
-        if (this.language == "ch") {
+        if (this.language.equals("ch")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -549,7 +547,7 @@ public final void loadQuestion(int numberOfLives) {
             ChineseQuizDb myQuizDB = ChineseQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (ChineseQuizDb.instance != null) {
-                myQuizDB.database = new ChineseQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new ChineseDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = ChineseQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -573,7 +571,7 @@ public final void loadQuestion(int numberOfLives) {
 
 
         // Same loading as the English branch, from GreekQuizDb.
-        if (this.language == "gr") {
+        if (this.language.equals("gr")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -581,7 +579,7 @@ public final void loadQuestion(int numberOfLives) {
             GreekQuizDb myQuizDB = GreekQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (GreekQuizDb.instance != null) {
-                myQuizDB.database = new GreekQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new GreekDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = GreekQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -604,7 +602,7 @@ public final void loadQuestion(int numberOfLives) {
         }
 
         // Same loading as the English branch, from SerbianQuizDb.
-        if (this.language == "ru") {
+        if (this.language.equals("rs")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -612,7 +610,7 @@ public final void loadQuestion(int numberOfLives) {
             SerbianQuizDb myQuizDB = SerbianQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (SerbianQuizDb.instance != null) {
-                myQuizDB.database = new SerbianQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new SerbianDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = SerbianQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -635,7 +633,7 @@ public final void loadQuestion(int numberOfLives) {
         }
 
         // Same loading as the English branch, from JapaneseQuizDb.
-        if (this.language == "jp") {
+        if (this.language.equals("jp")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -643,7 +641,7 @@ public final void loadQuestion(int numberOfLives) {
             JapaneseQuizDb myQuizDB = JapaneseQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (JapaneseQuizDb.instance != null) {
-                myQuizDB.database = new JapaneseQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new JapaneseDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = JapaneseQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -665,7 +663,7 @@ public final void loadQuestion(int numberOfLives) {
 
         }
         // Same loading as the English branch, from SpanishQuizDb.
-        if (this.language == "sp") {
+        if (this.language.equals("sp")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -673,7 +671,7 @@ public final void loadQuestion(int numberOfLives) {
             SpanishQuizDb myQuizDB = SpanishQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (SpanishQuizDb.instance != null) {
-                myQuizDB.database = new SpanishQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new SpanishDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = SpanishQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -695,7 +693,7 @@ public final void loadQuestion(int numberOfLives) {
 
         }
         // Same loading as the English branch, from ItalianQuizDb.
-        if (this.language == "it") {
+        if (this.language.equals("it")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -703,7 +701,7 @@ public final void loadQuestion(int numberOfLives) {
             ItalianQuizDb myQuizDB = ItalianQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (ItalianQuizDb.instance != null) {
-                myQuizDB.database = new ItalianQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new ItalianDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = ItalianQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -726,7 +724,7 @@ public final void loadQuestion(int numberOfLives) {
         }
         // Same loading as the English branch, from KoreanQuizDb, with the singleton created here
         // instead of through getInstance.
-        if (this.language == "kr") {
+        if (this.language.equals("kr")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option3).setOnClickListener(this);
@@ -742,7 +740,7 @@ public final void loadQuestion(int numberOfLives) {
             }
             Context applicationContext = getApplicationContext();
             if (KoreanQuizDb.instance != null) {
-                myQuizDB.database = new KoreanQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new KoreanDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = KoreanQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -765,7 +763,7 @@ public final void loadQuestion(int numberOfLives) {
         }
 
         // Same loading as the English branch, from IndonesianQuizDb.
-        if (this.language == "in") {
+        if (this.language.equals("in")) {
 
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
@@ -774,7 +772,7 @@ public final void loadQuestion(int numberOfLives) {
             IndonesianQuizDb myQuizDB = IndonesianQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
             if (IndonesianQuizDb.instance != null) {
-                myQuizDB.database = new IndonesianQuizDb.DbHelper(applicationContext).getReadableDatabase();
+                myQuizDB.database = myQuizDB.new IndonesianDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
             Cursor cursor = IndonesianQuizDb.instance.database.rawQuery("select * from QUSns", null);
@@ -799,7 +797,7 @@ public final void loadQuestion(int numberOfLives) {
         // Initialization results go to UnityInitListener, not to this activity's own listener
         // methods.
         UnityAds.initialize(getApplicationContext(), this.unityGameId, this.testMode.booleanValue(), new UnityInitListener());
-        ((Button) this.binding.fnBtn).setOnClickListener(new FinishButtonListener(this, 0));
+        ((Button) this.binding.fnBtn).setOnClickListener(new ActionClickListener(this, 0));
 
 
 
@@ -853,9 +851,8 @@ public final void loadQuestion(int numberOfLives) {
         ((TextView) this.binding.option2).setOnClickListener(this);
         ((TextView) this.binding.option3).setOnClickListener(this);
         ((TextView) this.binding.option4).setOnClickListener(this);
-        // Replaces whatever list a language branch loaded, so play always uses TurkishQuizDb
-        // questions.
-        this.questions = (ArrayList) TurkishQuizDb.getInstance().open(getApplicationContext()).loadQuestions();
+        // A language code without a branch of its own plays the TurkishQuizDb questions.
+        if (this.questions == null) this.questions = (ArrayList) TurkishQuizDb.getInstance().open(getApplicationContext()).loadQuestions();
         // The first question starts with the full three lives.
         loadQuestion(this.lives);
         this.auth = FirebaseAuth.getInstance();

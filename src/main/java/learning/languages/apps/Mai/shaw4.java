@@ -28,8 +28,6 @@ import com.unity3d.ads.IUnityAdsShowListener;
 import com.unity3d.ads.UnityAds;
 import com.unity3d.ads.UnityAdsShowOptions;
 
-import ads.InterstitialAd;
-
 import callbacks.ImageItemListener;
 import callbacks.LikeItemListener;
 import app.callbacks.PeopleDbHelper;
@@ -79,7 +77,7 @@ public class shaw4 extends BaseActivity  implements IUnityAdsInitializationListe
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public String interstitialPlacement = "Interstitial_Android";
-    public InterstitialAd binding;
+    public a6.a_2 binding;
     @Override
     public void onInitializationComplete() {
     }

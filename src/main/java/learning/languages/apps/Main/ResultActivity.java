@@ -1,0 +1,34 @@
+package learning.languages.apps.Main;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.main.RewardAdClickListener;
+
+import base.BaseActivity;
+
+import java.util.Random;
+
+import learning.languages.apps.R;
+
+/**
+ * End of the quiz: shows the score passed under "correct"; the reward button is
+ * RewardAdClickListener.
+ */
+public class ResultActivity extends BaseActivity {
+    public static final int DEFAULT_ZERO = 0;
+
+    /** app.main.LanguageClickListener case 2 (nothing registers it): closes the result screen. */
+    public void handleClick() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.result);
+        int correct = getIntent().getIntExtra("correct", 0);
+        ((TextView) findViewById(R.id.result_score)).setText(String.valueOf(correct));
+        findViewById(R.id.result_reward).setOnClickListener(new RewardAdClickListener(this, new int[]{correct}, new Random()));
+    }
+}
