@@ -63,7 +63,8 @@ public class GroupChatActivity extends e_2 {
     public na.h_2 Fdb;
     public FirebaseFirestore db;
     public ProgressDialog progressDialog;
-    public a6.a_2 mInterstitialAd;
+    public interstitial.InterstitialAd unusedHelper;
+    public static final int DEFAULT_VALUE = 0;
 
     public String senderUid;
     public String lang;
@@ -172,14 +173,14 @@ public class GroupChatActivity extends e_2 {
             progressDialog.setCancelable(false);
             messages = new ArrayList<>();
             messageAdapter = new GroupMessageAdapter(this, messages);
-            binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             RecyclerView.LayoutManager mLinearLayoutManager = binding.recyclerView.getLayoutManager();
-            Objects.requireNonNull(mLinearLayoutManager).K0(binding.recyclerView, 0);
+            Objects.requireNonNull(mLinearLayoutManager).smoothScrollToPosition(binding.recyclerView, null, 0);
 
             binding.recyclerView.setAdapter(messageAdapter);
             binding.recyclerView.setHasFixedSize(true);
             getApplicationContext();
-            new LinearLayoutManager(1).o1(true);
+            new LinearLayoutManager(this).setStackFromEnd(true);
             saveUserId();
 
 
@@ -203,8 +204,8 @@ public class GroupChatActivity extends e_2 {
                     }
                     // The adapter is refreshed once per snapshot, and only after the whole list
                     // has been refilled.
-                    messageAdapter.m();
-                    binding.recyclerView.n0(Objects.requireNonNull(binding.recyclerView.getAdapter()).j());
+                    messageAdapter.notifyDataSetChanged();
+                    binding.recyclerView.smoothScrollToPosition(Objects.requireNonNull(binding.recyclerView.getAdapter()).getItemCount());
 
                 }
 
@@ -252,7 +253,7 @@ public class GroupChatActivity extends e_2 {
      * answer arrives in onRequestPermissionsResult.
      */
     public final void checkStoragePermission() {
-        if (f0.a_2.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             scrollToBottom();
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
             return;

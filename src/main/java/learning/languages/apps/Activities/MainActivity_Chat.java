@@ -45,8 +45,8 @@ public class MainActivity_Chat extends e_2 {
     public MainBinding binding;
     public na.h_2 Fdb;
     public ProgressDialog progressDialog;
-    public User emp;
-    public a6.a_2 mInterstitialAd;
+    public User unusedHelper;
+    public a6.a_2 unusedLoader;
     public String ccu;
     /**
      * Pairs with onResume: the same presence/<uid> node gets "Offline" here and "Online" there.
@@ -143,7 +143,7 @@ public class MainActivity_Chat extends e_2 {
             };
             query.a(new p0_2(query.a_5, listener, query.b()));
 
-            new LinearLayoutManager(1).n1(0);
+            new LinearLayoutManager(this).setOrientation(0);
 
 
 

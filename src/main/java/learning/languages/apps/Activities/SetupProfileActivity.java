@@ -95,7 +95,7 @@ public class SetupProfileActivity extends e_2 {
             }
             // The text is captured once, here. Anything typed into nameBox afterwards is not part
             // of the value handed to ProfileSaveClickListener.
-            String name = ((TextView) binding.nameBox).getText().toString();
+            String name = ((TextView) binding.nameInput).getText().toString();
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("جاري الحفظ  ...");
             progressDialog.setCancelable(false);

@@ -1,0 +1,24 @@
+package ed;
+
+import android.widget.TextView;
+
+import app.main.User;
+import learning.languages.apps.Activities.SetupProfileActivity;
+
+/** Case 1: SetupProfileActivity's user document; the name given at sign-up fills the name box. */
+public final class o_2 implements f8.f_2 {
+    public final Object target;
+    public final int id;
+
+    public o_2(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void c(Object result) {
+        SetupProfileActivity activity = (SetupProfileActivity) target;
+        User user = ((kb.g_2) result).c(User.class);
+        if (user != null && user.name != null) ((TextView) activity.binding.nameInput).setText(user.name);
+    }
+}

@@ -1,0 +1,23 @@
+package learning.languages.apps.note;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.main.AdInitListener;
+import j.e_2;
+import learning.languages.apps.R;
+
+/** Shows one note in full. */
+public class NoteDetails extends e_2 {
+    public static final int DEFAULT_ZERO = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_note_details);
+        MobileAds.initialize(this, AdInitListener.NOTE_DETAILS);
+        ((TextView) findViewById(R.id.noteText)).setText(getIntent().getStringExtra("note"));
+    }
+}

@@ -1,0 +1,21 @@
+package mb;
+
+import learning.languages.apps.Activities.GroupChatActivity;
+
+/** Case 1: scrolls the group chat to its last message. */
+public final class a_2 implements Runnable {
+    public final Object target;
+    public final int id;
+
+    public a_2(Object target, int id) {
+        this.target = target;
+        this.id = id;
+    }
+
+    @Override
+    public void run() {
+        GroupChatActivity activity = (GroupChatActivity) target;
+        int count = activity.messageAdapter.getItemCount();
+        if (count > 0) activity.binding.recyclerView.smoothScrollToPosition(count - 1);
+    }
+}
