@@ -50,6 +50,7 @@ import app.profile.ChatButtonListener;
 import app.profile.NavigationClickListener;
 
 public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
+    public static final int ZERO = 0;
 
     public ActivityMain2Binding binding;
     public String imageUrl, userName;
@@ -170,9 +171,9 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             auth = FirebaseAuth.getInstance();
 
-                                                                                                            x();
 
                                                                                                             userPrefs = o().getSharedPreferences("NAME", 0);
+                                                                                                            x();
 
 
                                                                                                             userName = userPrefs.getString("lg","");

@@ -50,7 +50,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 {
                     Main_Lg activity = (Main_Lg) this.pid;
                     // Selects English, stored under its Arabic name
-                    SharedPreferences.Editor editor = com.google.android.material.datepicker.q_2.a(activity.sharedPreferences, "check", true,
+                    SharedPreferences.Editor editor = com.google.android.material.datepicker.q_2.a(activity.preferences, "check", true,
                             "lg", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                     editor.putString("img", activity.getString(R.string.en));
                     editor.putString("all1", "all_text1n");
@@ -62,7 +62,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     editor.putString("g1", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                     editor.putString("text", activity.getString(R.string.entx));
                     a.b_2.d(editor, "g2", "", "chat", "en");
-                    if (activity.auth.f != null) {
+                    if (activity.firebaseAuth.f != null) {
                         a.a_2.a(activity.firestore.a("usersssss"))
                                 .d("langu", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                         a.a_2.a(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.en));

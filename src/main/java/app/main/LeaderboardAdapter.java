@@ -27,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import learning.languages.apps.R;
 
-public final class LeaderboardAdapter extends RecyclerView.e_2 {
+public final class LeaderboardAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<User> users;
 
@@ -37,7 +37,7 @@ public final class LeaderboardAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(this.context).inflate(R.layout.row_leaderboards, parent, false);
         return new ViewHolder(v);
 
@@ -45,11 +45,11 @@ public final class LeaderboardAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final void n(RecyclerView.b0 h, int pos) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder h, int pos) {
         ViewHolder viewHolder = (ViewHolder) h;
         User user = this.users.get(pos);
         ((TextView) viewHolder.binding.g).setText(user.name);
-        ((TextView) viewHolder.binding.b).setText(String.valueOf(25L));
+        ((TextView) viewHolder.binding.b).setText(user.coins);
         ((TextView) viewHolder.binding.e).setText(String.format("#%d", pos+1));
 
         com.bumptech.glide.i requestManager = com.bumptech.glide.b_2.e(this.context);
@@ -102,11 +102,11 @@ public final class LeaderboardAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int j() {
+    public final int getItemCount() {
         return this.users.size();
     }
 
-    public static final class ViewHolder extends RecyclerView.b0 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public bs0 binding;
 
         public ViewHolder(View itemView) {

@@ -51,7 +51,7 @@ public class LeaderboardFragment extends l1.n_2 {
                 ((RecyclerView) binding.c).setAdapter(adapter);
 
                 o();
-                ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(1));
+                ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(o(), 1, false));
 
 
                 // users ordered by coins, loaded once

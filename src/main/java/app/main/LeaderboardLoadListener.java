@@ -12,14 +12,14 @@ public final class LeaderboardLoadListener implements f8.f_2 {
     @Override
     public final void c(Object result) {
         ArrayList users = this.users;
-        RecyclerView.e_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         kb.t_2 snapshot = (kb.t_2) result;
         Iterator<kb.s_2> iterator = snapshot.iterator();
 
         while (iterator.hasNext()) {
             users.add((User) ((kb.g_2) iterator.next()).c(User.class));
         }
-        adapter.m();
+        adapter.notifyDataSetChanged();
     }
     public LeaderboardLoadListener(ArrayList users, LeaderboardAdapter adapter) {
         this.users = users;

@@ -53,6 +53,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public String imageUrl;
     public String language;
     public g3.c_2 billing;
+    public Object unusedHolder;
 
     public SharedPreferences namePrefs = null;
 
@@ -304,7 +305,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                 a.a_2.a(this.firestore.a("usersssss")).d("status", "Premium");
             }
             else {
-               namePrefs.edit().putString("status", "Premium").apply();
+               namePrefs.edit().putString("Status", "Premium").apply();
             }
         }
         else {

@@ -13,7 +13,7 @@ import learning.languages.apps.Main.MainActivity;
 import learning.languages.apps.Main_sb;
 import learning.languages.apps.R;
 
-public final class NavigationItemListener implements NavigationView.b_2, dh.c_2 {
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, dh.c_2 {
     public final Object pid;
 
     public NavigationItemListener(Object obj) {
@@ -21,7 +21,7 @@ public final class NavigationItemListener implements NavigationView.b_2, dh.c_2 
     }
 
     @Override
-    public final boolean b(MenuItem item) {
+    public final boolean onNavigationItemSelected(MenuItem item) {
         MainFragment fragment = (MainFragment) this.pid;
         int i = MainFragment.defaultFlag;
         Objects.requireNonNull(fragment);
@@ -45,5 +45,16 @@ public final class NavigationItemListener implements NavigationView.b_2, dh.c_2 
             fragment.c0(new Intent(fragment.m(), About.class));
         }
         return handled;
+    }
+
+    /** The bottom bar of MainActivity: 0 home (member or guest), 1 browse, 2 leaderboard. */
+    @Override
+    public final boolean a(int index) {
+        MainActivity activity = (MainActivity) this.pid;
+        if (index == 1) activity.showFragment(activity.browseFragment);
+        else if (index == 2) activity.showFragment(activity.profileFragment);
+        else if (activity.auth.f != null) activity.showFragment(activity.homeFragment);
+        else activity.showFragment(activity.guestFragment);
+        return true;
     }
 }

@@ -1,0 +1,33 @@
+package oa;
+
+import java.util.Collections;
+
+import app.main.MainFragment;
+
+/**
+ * Success listener; the case index picks the action. Case 1 : MainFragment's first run got the
+ * user's usersssss document; a member's day counter users/&lt;uid&gt;.days starts at 1, so the next
+ * days' increments find the document.
+ */
+public final class b_2 implements f8.f_2 {
+    public final int kind;
+    public final Object target;
+
+    public b_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void c(Object result) {
+        switch (kind) {
+            case 1 -> {
+                MainFragment fragment = (MainFragment) target;
+                kb.g_2 snapshot = (kb.g_2) result;
+                if (snapshot.fields != null) {
+                    fragment.firestore.a("users").d(snapshot.id).set(Collections.singletonMap("days", 1L));
+                }
+            }
+        }
+    }
+}
