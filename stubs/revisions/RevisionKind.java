@@ -1,0 +1,10 @@
+// Stand-in for a bundled SDK's proto enum. Its values are not in the app and the message schemas that
+// name its VERIFIER are blank, so the verifier is only a marker that nothing asks anything.
+package revisions;
+
+public final class RevisionKind {
+    public static final Object VERIFIER = new Object();
+
+    private RevisionKind() {
+    }
+}
