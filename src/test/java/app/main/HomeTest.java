@@ -259,9 +259,9 @@ public class HomeTest {
     }
 
     @Test
-    public void yearlyPurchaseOnSubscriptionScreenMakesMemberPremium() {
+    public void monthlyPurchaseOnSubscriptionScreenMakesMemberPremium() {
         String uid = signIn("Sam", "1", "free");
-        BillingHelper.recordPurchase(app(), app().getString(R.string.premium_yil));
+        BillingHelper.recordPurchase(app(), app().getString(R.string.premium_ay));
         Robolectric.buildActivity(Main_sb.class).setup();
         idle();
         assertEquals("Premium", doc("usersssss/" + uid).get("status"));

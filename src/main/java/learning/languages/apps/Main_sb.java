@@ -89,7 +89,7 @@ public class Main_sb extends CompatActivity implements BillingHelper.Handler {
 
         premiumPurchase = billingClient.getPurchase(premiumAy);
 
-        premiumPurchase = billingClient.getPurchase(premiumYil);
+        if (premiumPurchase == null) premiumPurchase = billingClient.getPurchase(premiumYil);
 
         billingClient.refreshPurchases();
 
