@@ -10,7 +10,7 @@ public final class AppStartRunnable implements Runnable {
     @Override
     public void run() {
         // Calls the shared initializer on every run, since the instance holds no state.
-        Application.initializer.initialize();
+        Application.initializer.loadAd();
     }
 
     public static final AppStartRunnable INSTANCE = new AppStartRunnable();

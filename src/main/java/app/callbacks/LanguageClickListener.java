@@ -35,7 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
 
                 // Show the loaded AdMob ad, else a Unity ad
                 if (activity.interstitialAd != null) activity.interstitialAd.e(activity);
-                else UnityAds.show(activity, activity.INTERSTITIAL_AD_ID, new UnityAdsShowOptions(), new AdShowListener(activity));
+                else UnityAds.show(activity, activity.interstitialPlacementId, new UnityAdsShowOptions(), new AdShowListener(activity));
 
                 // The show calls do not block, so the round resets while the ad may still be on
                 // screen. On the Unity path, AdShowListener finishes this activity once the ad

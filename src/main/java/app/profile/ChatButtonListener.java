@@ -40,7 +40,7 @@ public final class ChatButtonListener implements View.OnClickListener {
             case 1: {
                 MainFragment mainFragment = (MainFragment) this.target;
                 // This branch only forwards the click to the fragment's panel.
-                mainFragment.views.panel.o();
+                mainFragment.views.panel.openDrawer(android.view.Gravity.START);
                 return;
             }
             case 2: {

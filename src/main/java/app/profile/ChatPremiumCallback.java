@@ -42,7 +42,7 @@ public final class ChatPremiumCallback implements f8.f_2 {
                 }
                 TextView textView = activity.binding.coinsText;
                 Objects.requireNonNull((User) activity.unusedHelper);
-                textView.setText(String.valueOf(25));
+                textView.setText(((User) activity.unusedHelper).coins);
                 // The group chat button is wired here, after the user data arrives, for premium
                 // and non-premium users alike.
                 activity.binding.groupChatButton.setOnClickListener(new ChatButtonListener(activity, 0));

@@ -70,7 +70,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 fragment.launchActivity(new Intent(fragment.getHostContext(), About.class));
                 break;
             case 4:
-                ((HomeFragment) target).binding.drawer.open();
+                ((HomeFragment) target).binding.drawer.openDrawer(android.view.Gravity.START);
                 break;
             case 5:
                 Main_Languag main_Languag = (Main_Languag) target;

@@ -26,7 +26,7 @@ public final class PremiumAdsCallback implements SuccessListener {
     }
 
     @Override
-    public void onPremiumChecked(Object obj) {
+    public void onSuccess(Object obj) {
         GroupChatActivity groupChatActivity = activity;
 
         DataStore dataStore = (DataStore) obj;

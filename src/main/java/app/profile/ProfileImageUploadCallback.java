@@ -32,7 +32,7 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
         na.f_2 databaseReference = acty.database.b().c("users");
         String nameNote = userId;
         na.f_2 userRef1 = databaseReference.c(nameNote);
-        ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, s, userId, profileString);
+        ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, checkdata.name, userId, profileString);
         StringHolder stringHolder = checkdata;
 
         f8.i get = userRef1.e(stringHolder);

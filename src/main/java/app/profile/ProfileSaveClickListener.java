@@ -22,7 +22,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         String s = name;
         // Without a picked image nothing is uploaded and the progress dialog is never shown. A
         // toast is shown instead.
-        if (acty.imageUri != null) {
+        if (acty.selectedImage != null) {
             acty.progressDialog.show();
             ed.i profilesRef = acty.storage.c().a("Profiles");
             // The file goes under Profiles/<value from auth>. A null value throws after the
@@ -30,7 +30,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             String profileName = acty.auth.a();
             Objects.requireNonNull(profileName);
             ed.i profileRef = profilesRef.a(profileName);
-            ed.q_2 uploadTask = profileRef.i(acty.imageUri);
+            ed.q_2 uploadTask = profileRef.i(acty.selectedImage);
             ProfileWriteListener writeListener = new ProfileWriteListener(acty, profileRef, s);
             uploadTask.d.a(null, writeListener);
         } else {

@@ -94,7 +94,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 ((f8.i) tutorial.a_5).g(noOp);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
-                UserStorage.userDocument(acty.firestore.a("usersssss")).d("profile", uString);
+                UserStorage.userDocument(acty.db.a("usersssss")).d("profile", uString);
                 return;
             }
             default: {
@@ -106,7 +106,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 if (!user.status.equals("Premium")) {
                     Context context = shaw;
                     // Ads are initialised on every non-premium call, before the interstitial load.
-                    MobileAds.initialize(context, StaticInitListener.instance);
+                    MobileAds.initialize(context, StaticInitListener.ACTIVITY_LISTENER);
                     q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
                     q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
                     String adUnitId = shaw.getString(learning.languages.apps.R.string.interstitial_id);

@@ -53,7 +53,7 @@ public final class ShareTtsListener implements View.OnClickListener {
                 NoteViewHolder vh = (NoteViewHolder) this.extra;
                 Objects.requireNonNull(adapter);
                 Objects.requireNonNull(vh);
-                String text = null;
+                String text = vh.text.getText().toString();
                 Log.i("TTS", "button clicked: " + text);
                 // Queue mode 0 is QUEUE_FLUSH, which drops anything still being spoken. A result
                 // of -1 is TextToSpeech.ERROR.

@@ -20,7 +20,7 @@ import learning.languages.apps.Main.MainActivity;
 
 import callbacks.OptionClickListener;
 import app.callbacks.ActionClickListener;
-import callbacks.LanguageClickListener;
+import app.callbacks.LanguageClickListener;
 import app.callbacks.NavClickListener;
 
 import main.ItemClickListener;
@@ -57,7 +57,7 @@ public class Main_Languag extends CompatActivity {
     public ImageView koreanFlag;
 
 
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
 
     public FirebaseFirestore firestore;
     public FirebaseAuth firebaseAuth;
@@ -128,7 +128,7 @@ public class Main_Languag extends CompatActivity {
         spanishButton.setOnClickListener (new ChoiceClickListener (this, 5));
         italianButton.setOnClickListener (new MenuClickListener (this, 2));
         koreanButton.setOnClickListener (new NavClickListener (this, 3));
-        indonesianButton.setOnClickListener (new profile.LanguageClickListener (this, 5));
+        indonesianButton.setOnClickListener (new app.profile.LanguageClickListener (this, 5));
 
         firestore = FirebaseFirestore.getInstance ();
         firebaseAuth = FirebaseAuth.getInstance ();
@@ -138,8 +138,8 @@ public class Main_Languag extends CompatActivity {
     public final void onStart() {
         super.onStart();
 
-        prefs = getApplicationContext ().getSharedPreferences("NAME", MODE_PRIVATE);
-        boolean checkLang = prefs.getBoolean ("check", false);
+        preferences = getApplicationContext ().getSharedPreferences("NAME", MODE_PRIVATE);
+        boolean checkLang = preferences.getBoolean ("check", false);
 
         getSharedPreferences ("NAME", MODE_PRIVATE);
         SharedPreferences.Editor editor = getSharedPreferences ("NAME", MODE_PRIVATE).edit ();

@@ -17,7 +17,7 @@ import compat.CompatActivity;
 import actions.SpeakClickListener;
 
 import app.callbacks.ActionClickListener;
-import callbacks.LanguageClickListener;
+import app.callbacks.LanguageClickListener;
 import app.callbacks.RandomClickListener;
 import callbacks.OptionClickListener;
 
@@ -53,7 +53,7 @@ public class Main_Lg extends CompatActivity {
     public ImageView koreanFlag;
 
 
-    public SharedPreferences prefs;
+    public SharedPreferences preferences;
 
     public FirebaseFirestore firestore;
     public FirebaseAuth firebaseAuth;
@@ -114,12 +114,12 @@ public class Main_Lg extends CompatActivity {
         koreanFlag = findViewById(R.id.kri);
         Glide.with (getApplicationContext ()).load (getString (R.string.kr)).into (koreanFlag);
 
-        englishButton.setOnClickListener (new main.LanguageClickListener (this, 3));
+        englishButton.setOnClickListener (new app.main.LanguageClickListener (this, 3));
         turkishButton.setOnClickListener (new SpeakClickListener (this, 5));
         finnishButton.setOnClickListener (new ButtonClickListener (this, 1));
         chineseButton.setOnClickListener (new p_2 (this, 5));
         greekButton.setOnClickListener (new LanguageSelectListener (this, 5));
-        russianButton.setOnClickListener (new profile.LanguageClickListener (this, 6));
+        russianButton.setOnClickListener (new app.profile.LanguageClickListener (this, 6));
         japaneseButton.setOnClickListener (new NavigationClickListener (this, 7));
         spanishButton.setOnClickListener (new LanguageClickListener (this, 4));
         italianButton.setOnClickListener (new ActionClickListener (this, 4));
@@ -135,8 +135,8 @@ public class Main_Lg extends CompatActivity {
     public final void onStart() {
         super.onStart();
 
-        prefs = getApplicationContext ().getSharedPreferences("NAME", MODE_PRIVATE);
-        prefs.getBoolean ("check", false);
+        preferences = getApplicationContext ().getSharedPreferences("NAME", MODE_PRIVATE);
+        preferences.getBoolean ("check", false);
 
         getSharedPreferences ("NAME", MODE_PRIVATE);
         SharedPreferences.Editor editor = getSharedPreferences ("NAME", MODE_PRIVATE).edit ();

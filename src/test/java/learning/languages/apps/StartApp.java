@@ -1,7 +1,10 @@
 package learning.languages.apps;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -34,7 +37,8 @@ public class StartApp {
     public static void main(String[] args) {
         Result result = JUnitCore.runClasses(StartApp.class);
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
-        if (!result.wasSuccessful()) throw new IllegalStateException("the app did not start");
+        // Robolectric leaves non-daemon threads that exec:java would wait for: end the JVM here.
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -50,6 +54,7 @@ public class StartApp {
             intent = new Intent().setClassName(pkg, name);
         }
         System.out.println("Application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        installProviders();
         Activity activity = (Activity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent)
                 .setup().get();
         settle();
@@ -65,6 +70,16 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("Screenshot: " + out);
+    }
+
+    /** Creates the manifest's content providers (lifecycle-process's), which Robolectric leaves out. */
+    static void installProviders() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo[] providers = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+        for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
+            Robolectric.setupContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class), info.authority);
+        }
     }
 
     /** Lets background work (Glide's image loads) finish and reach the main thread. */

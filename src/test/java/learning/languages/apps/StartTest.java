@@ -3,10 +3,17 @@ package learning.languages.apps;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,11 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import appopen.OpenAd;
+import learning.languages.apps.Mai.Application;
+
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
     public void appStartsOnTheLanguagePickerWithElevenFlags() throws Exception {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof learning.languages.apps.Mai.Application);
+        assertTrue(RuntimeEnvironment.getApplication() instanceof Application);
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(Main_Languag.class.getName(), launch.getComponent().getClassName());
@@ -30,5 +40,20 @@ public class StartTest {
             assertTrue(activity.findViewById(buttons[i]).isShown());
             assertNotNull(((ImageView) activity.findViewById(flags[i])).getDrawable());
         }
+    }
+
+    @Test
+    public void signedInUserGetsTheAppOpenAdWhenTheAppComesToTheForeground() throws Exception {
+        FirebaseAuth auth = FirebaseAuth.getInstance();
+        auth.createUserWithEmailAndPassword("open@ad.com", "secret1");
+        shadowOf(Looper.getMainLooper()).idle();
+        FirebaseFirestore.getInstance().collection("usersssss").document(auth.getUid()).set(Collections.singletonMap("name", "a"));
+        shadowOf(Looper.getMainLooper()).idle();
+        OpenAd loaded = Application.initializer.appOpenAd;
+        StartApp.installProviders();
+        Robolectric.buildActivity(Main_Lg.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        auth.d();
+        assertEquals(1, loaded.shows);
     }
 }

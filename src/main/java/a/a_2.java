@@ -1,0 +1,11 @@
+package a;
+
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+
+/** Shrunk name of app.util.UserStorage.userDocument. */
+public final class a_2 {
+    public static DocumentReference a(CollectionReference collection) {
+        return app.util.UserStorage.userDocument(collection);
+    }
+}

@@ -1,0 +1,30 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.main.HomeFragment;
+import learning.languages.apps.Mai.Main3;
+
+/**
+ * Click listener shared by several screens; the case index picks the action. Case 2 : HomeFragment's a3 card opens Main3.
+ */
+public final class SectionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public SectionClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 2 -> {
+                HomeFragment fragment = (HomeFragment) target;
+                fragment.c0(new Intent(fragment.o(), Main3.class));
+            }
+        }
+    }
+}

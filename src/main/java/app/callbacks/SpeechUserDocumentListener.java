@@ -1,0 +1,33 @@
+package app.callbacks;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.main.User;
+import app.profile.AdInitListener;
+import learning.languages.apps.Mai.AndroidTextToSpeechActivity;
+
+/**
+ * Success listener of AndroidTextToSpeechActivity's user document read: for a user who is not
+ * Premium it loads the interstitial that back shows (activity.helper).
+ */
+public final class SpeechUserDocumentListener implements f8.f_2 {
+    public final AndroidTextToSpeechActivity activity;
+
+    public SpeechUserDocumentListener(AndroidTextToSpeechActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(Object result) {
+        if (!((kb.g_2) result).c(User.class).status.equals("Premium")) {
+            MobileAds.initialize(activity, AdInitListener.TEXT_TO_SPEECH);
+            a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
+                    new q5.f_2(new q5.f_2.a_2()), new a6.b_2() {
+                        @Override
+                        public void U(Object ad) {
+                            activity.helper = (a6.a_2) ad;
+                        }
+                    });
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package common;
+
+import com.google.android.gms.ads.MobileAds;
+
+import app.callbacks.ListAdsInitListener;
+import app.callbacks.ListDataCallback;
+import app.main.User;
+import learning.languages.apps.Mai.ListDataActivity;
+
+/**
+ * Success listener of ListDataActivity's user document read: loads an interstitial for a user who
+ * is not Premium.
+ */
+public final class UserDocumentCallback implements f8.f_2 {
+    public final ListDataActivity activity;
+    public final int index;
+
+    public UserDocumentCallback(ListDataActivity activity, int index) {
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public void c(Object result) {
+        if (!((kb.g_2) result).c(User.class).status.equals("Premium")) {
+            MobileAds.initialize(activity, ListAdsInitListener.INSTANCE);
+            a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
+                    new q5.f_2(new q5.f_2.a_2()), new ListDataCallback(activity));
+        }
+    }
+}
