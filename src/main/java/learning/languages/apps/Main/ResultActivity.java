@@ -3,6 +3,7 @@ package learning.languages.apps.Main;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import app.main.LanguageClickListener;
 import app.main.RewardAdClickListener;
 
 import base.BaseActivity;
@@ -13,12 +14,12 @@ import learning.languages.apps.R;
 
 /**
  * End of the quiz: shows the score passed under "correct"; the reward button is
- * RewardAdClickListener.
+ * RewardAdClickListener, the close button LanguageClickListener case 2.
  */
 public class ResultActivity extends BaseActivity {
     public static final int DEFAULT_ZERO = 0;
 
-    /** app.main.LanguageClickListener case 2 (nothing registers it): closes the result screen. */
+    /** app.main.LanguageClickListener case 2: closes the result screen. */
     public void handleClick() {
         finish();
     }
@@ -30,5 +31,6 @@ public class ResultActivity extends BaseActivity {
         int correct = getIntent().getIntExtra("correct", 0);
         ((TextView) findViewById(R.id.result_score)).setText(String.valueOf(correct));
         findViewById(R.id.result_reward).setOnClickListener(new RewardAdClickListener(this, new int[]{correct}, new Random()));
+        findViewById(R.id.result_close).setOnClickListener(new LanguageClickListener(this, 2));
     }
 }

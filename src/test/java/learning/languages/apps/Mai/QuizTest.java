@@ -108,7 +108,7 @@ public class QuizTest {
     }
 
     @Test
-    public void finishingSavesTheScoreAndTheResultScreenShowsIt() {
+    public void finishingSavesTheScoreAndTheResultScreenShowsItUntilClosed() {
         user(null, null);
         PlayeingAct act = play("en");
         option(act, true).performClick();
@@ -119,6 +119,8 @@ public class QuizTest {
         ResultActivity screen = Robolectric.buildActivity(ResultActivity.class, result).setup().get();
         assertEquals("20", ((TextView) screen.findViewById(R.id.result_score)).getText().toString());
         assertTrue(screen.findViewById(R.id.result_reward).hasOnClickListeners());
+        screen.findViewById(R.id.result_close).performClick();
+        assertTrue(screen.isFinishing());
 
         act = play("en");
         option(act, false).performClick();
