@@ -304,8 +304,8 @@ public class HomeTest {
     @Test
     public void notificationsPostARandomPhraseOnTheirChannel() {
         MainActivity activity = main();
-        activity.sendOnChannel1(null);
-        activity.sendOnChannel2(null);
+        activity.findViewById(R.id.notify1).performClick();
+        activity.findViewById(R.id.notify2).performClick();
         NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         Notification first = shadowOf(manager).getNotification(1);
         Notification second = shadowOf(manager).getNotification(2);
