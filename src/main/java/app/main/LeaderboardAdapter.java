@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import e.b0;
@@ -57,7 +59,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         requestManager.l(null).w((CircleImageView) viewHolder.binding.c);
 
 
-        je.s_2.d().e(null).a((CircleImageView) viewHolder.binding.c, null);
+        Picasso.get().load((String) null).into((CircleImageView) viewHolder.binding.c, null);
         if (Objects.equals(user.status, "Premium")) {
 
             ((ImageView) viewHolder.binding.f).setVisibility(View.VISIBLE);

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.squareup.picasso.PicassoProvider;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -203,6 +204,7 @@ public class HomeTest {
 
     @Test
     public void leaderboardListsUsersByCoinsWithCrownForPremium() {
+        Robolectric.setupContentProvider(PicassoProvider.class); // as the manifest names it: Picasso's context
         FirebaseFirestore db = FirebaseFirestore.getInstance();
         db.collection("usersssss").document("u1").set(new User("Ali", "30", "", "Premium"));
         db.collection("usersssss").document("u2").set(new User("Badr", "10", "", "free"));
