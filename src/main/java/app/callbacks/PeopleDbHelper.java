@@ -21,7 +21,7 @@ public final class PeopleDbHelper extends SQLiteOpenHelper {
      */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        db.execSQL("DROP IF TABLE EXISTS people_table");
+        db.execSQL("DROP TABLE IF EXISTS people_table");
         db.execSQL("CREATE TABLE people_table (ID INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT)");
     }
 

@@ -132,8 +132,8 @@ public class LessonsTest {
     @Test
     public void savedWordsSpeakShareAndCopy() {
         user(null, null);
-        new app.callbacks.PeopleDbHelper(RuntimeEnvironment.getApplication()).getWritableDatabase()
-                .execSQL("INSERT INTO people_table (name) VALUES ('Merci - شكرا')");
+        app.callbacks.PeopleDbHelper helper = new app.callbacks.PeopleDbHelper(RuntimeEnvironment.getApplication());
+        helper.getWritableDatabase().execSQL("INSERT INTO people_table (name) VALUES ('Merci - شكرا')");
         ListDataActivity act = Robolectric.buildActivity(ListDataActivity.class).setup().get();
         View row = row(act.findViewById(R.id.listView), 0);
         row.findViewById(R.id.speaker).performClick();
@@ -144,6 +144,9 @@ public class LessonsTest {
         PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         popup.getMenu().performIdentifierAction(popup.getMenu().getItem(0).getItemId(), 0);
         assertEquals("Merci - شكرا", ((ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+        // a raised version drops and makes the table again
+        helper.onUpgrade(helper.getWritableDatabase(), 1, 2);
+        assertEquals(0, android.database.DatabaseUtils.queryNumEntries(helper.getWritableDatabase(), "people_table"));
     }
 
     @Test
