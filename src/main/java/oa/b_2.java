@@ -1,13 +1,11 @@
 package oa;
 
-import java.util.Collections;
-
 import app.main.MainFragment;
 
 /**
  * Success listener; the case index picks the action. Case 1 : MainFragment's first run got the
- * user's usersssss document; a member's day counter users/&lt;uid&gt;.days starts at 1, so the next
- * days' increments find the document.
+ * user's usersssss document; the member's day counter "days" in it starts at 1, and each later
+ * day adds one.
  */
 public final class b_2 implements f8.f_2 {
     public final int kind;
@@ -25,7 +23,7 @@ public final class b_2 implements f8.f_2 {
                 MainFragment fragment = (MainFragment) target;
                 kb.g_2 snapshot = (kb.g_2) result;
                 if (snapshot.fields != null) {
-                    fragment.firestore.a("users").d(snapshot.id).set(Collections.singletonMap("days", 1L));
+                    fragment.firestore.a("usersssss").d(snapshot.id).d("days", 1L);
                 }
             }
         }

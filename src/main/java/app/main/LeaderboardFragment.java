@@ -54,8 +54,8 @@ public class LeaderboardFragment extends l1.n_2 {
                 ((RecyclerView) binding.c).setLayoutManager(new LinearLayoutManager(o(), 1, false));
 
 
-                // users ordered by coins, loaded once
-                com.google.firebase.firestore.e_2 leaderboards = firestore.a("usersssss").b("coins");
+                // users ordered by coins, most first, loaded once
+                com.google.firebase.firestore.e_2 leaderboards = firestore.a("usersssss").orderBy("coins", com.google.firebase.firestore.e_2.Direction.DESCENDING);
                 leaderboards.c();
 
                 f8.j_2 resultSource = new f8.j_2<>();

@@ -221,11 +221,11 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             this.prefs = this.V().getSharedPreferences("PREFERENCE", 0);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
-                                                                                                                this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new oa.b_2(this, 1));
+                                                                                                                if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new oa.b_2(this, 1));
                                                                                                                 this.saveTodayDate();
                                                                                                             }
                                                                                                             else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {
-                                                                                                                a.a_2.a(this.firestore.a("users")).d("days", kb.k.b(1L));
+                                                                                                                if (this.auth.f != null) a.a_2.a(this.firestore.a("usersssss")).d("days", kb.k.b(1L));
                                                                                                                 saveTodayDate();
                                                                                                             }
                                                                                                             this.prefs.edit().putBoolean("isFirstRun", false).apply();

@@ -100,7 +100,15 @@ public class HomeTest {
 
     @Test
     public void showsMemberHomeWhenSignedInAndGuestHomeOtherwise() {
-        assertTrue(shown(main()) instanceof HomeFragment);
+        MainActivity guest = main();
+        assertTrue(shown(guest) instanceof HomeFragment);
+        // the member's home reached by a guest, on the first run and on a later day
+        guest.showFragment(new MainFragment());
+        idle();
+        prefs("PREFERENCE").edit().putString("Date", "2000-01-01").commit();
+        guest.showFragment(new MainFragment());
+        idle();
+        assertTrue(shown(guest) instanceof MainFragment);
         signIn("Sam", "5", "free");
         assertTrue(shown(main()) instanceof MainFragment);
     }
@@ -167,11 +175,12 @@ public class HomeTest {
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("message/rfc822"), mail);
         assertEquals(Intent.ACTION_CHOOSER, clickOpens(activity, home.views.n));
         // the first run starts the day counter; a later day adds one
-        assertEquals(1L, doc("users/" + uid).get("days"));
+        assertEquals(1L, doc("usersssss/" + uid).get("days"));
+        assertEquals("Sam", doc("usersssss/" + uid).get("name"));
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), prefs("PREFERENCE").getString("Date", ""));
         prefs("PREFERENCE").edit().putString("Date", "2000-01-01").putBoolean("isFirstRun", false).commit();
         main();
-        assertEquals(2L, doc("users/" + uid).get("days"));
+        assertEquals(2L, doc("usersssss/" + uid).get("days"));
     }
 
     @Test
@@ -217,11 +226,11 @@ public class HomeTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getChildCount());
-        String[][] rows = {{"#1", "Badr", "10"}, {"#2", "Caro", "20"}, {"#3", "Ali", "30"}};
+        String[][] rows = {{"#1", "Ali", "30"}, {"#2", "Caro", "20"}, {"#3", "Badr", "10"}};
         for (int i = 0; i < 3; i++) {
             f7.bs0 row = ((LeaderboardAdapter.ViewHolder) list.findViewHolderForAdapterPosition(i)).binding;
             assertEquals(Arrays.asList(rows[i]), Arrays.asList(row.e.getText().toString(), row.g.getText().toString(), row.b.getText().toString()));
-            assertEquals(i == 2 ? View.VISIBLE : View.GONE, row.f.getVisibility());
+            assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.f.getVisibility());
         }
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Firestore's Query (shrunk e_2): the documents of one collection, ordered by
-// document id or by a field (ascending), with snapshot listeners.
+// document id or by a field (ascending or descending), with snapshot listeners.
 package com.google.firebase.firestore;
 
 import android.os.Handler;
@@ -12,19 +12,31 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 public class e_2 {
+    public enum Direction { ASCENDING, DESCENDING }
+
     final FirebaseFirestore firestore;
     final String collection;
     final String orderBy;
+    final boolean descending;
 
     e_2(FirebaseFirestore firestore, String collection, String orderBy) {
+        this(firestore, collection, orderBy, false);
+    }
+
+    e_2(FirebaseFirestore firestore, String collection, String orderBy, boolean descending) {
         this.firestore = firestore;
         this.collection = collection;
         this.orderBy = orderBy;
+        this.descending = descending;
     }
 
     /** orderBy(field), ascending */
     public e_2 b(String field) {
         return new e_2(firestore, collection, field);
+    }
+
+    public e_2 orderBy(String field, Direction direction) {
+        return new e_2(firestore, collection, field, direction == Direction.DESCENDING);
     }
 
     /** validateHasExplicitOrderByForLimitToLast: no limitToLast is used, nothing to check */
@@ -62,7 +74,8 @@ public class e_2 {
                 }
             }
         }
-        if (orderBy != null) result.sort(Comparator.comparing(d -> d.fields.get(orderBy), e_2::compareValues));
+        Comparator<kb.s_2> order = Comparator.comparing(d -> d.fields.get(orderBy), e_2::compareValues);
+        if (orderBy != null) result.sort(descending ? order.reversed() : order);
         return new kb.t_2(result);
     }
 
