@@ -3,6 +3,7 @@ package accounts;
 import static accounts.Cloud.idle;
 import static accounts.Cloud.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -84,6 +85,12 @@ public class AccountsTest {
         assertEquals("file:///android_asset/flags/en.png", user.get("imageUrl"));
         assertEquals("free", user.get("status"));
         assertEquals(MainActivity.class.getName(), Cloud.started(activity));
+        // a failed profile write closes the dialog and says why
+        SignupActivity failed = Robolectric.buildActivity(SignupActivity.class).setup().get();
+        failed.progressDialog.show();
+        new app.main.SignupLoginListener(failed).a(new f8.i(com.google.android.gms.tasks.Tasks.forException(new Exception("denied"))));
+        assertFalse(failed.progressDialog.isShowing());
+        assertEquals("denied", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

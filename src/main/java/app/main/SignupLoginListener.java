@@ -19,6 +19,7 @@ public final class SignupLoginListener implements f8.d_2 {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {
+            activity.progressDialog.dismiss();
             Throwable error = task.m();
             Objects.requireNonNull(error);
             Toast.makeText(activity, error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
