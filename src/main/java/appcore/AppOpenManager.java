@@ -103,7 +103,7 @@ public final class AppOpenManager implements AppLifecycleObserver, Application.A
 
             appOpenAd.setCallback(fullScreenContentCallback);
             // currentActivity is the activity that last started or resumed, and becomes null
-            // whenever any activity is destroyed.
+            // when that activity is destroyed.
             appOpenAd.show(currentActivity);
 
         } else {
@@ -137,8 +137,8 @@ public final class AppOpenManager implements AppLifecycleObserver, Application.A
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // This is cleared on any activity destroy, even if another activity is still resumed.
-        currentActivity = null;
+        // Cleared only when the destroyed activity is the tracked one, so a later resumed one stays.
+        if (currentActivity == activity) currentActivity = null;
     }
 
     @Override

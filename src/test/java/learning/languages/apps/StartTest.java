@@ -51,9 +51,13 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         OpenAd loaded = Application.initializer.appOpenAd;
         StartApp.installProviders();
-        Robolectric.buildActivity(Main_Lg.class).setup();
+        // the first screen closes after the next one resumed, before the user document arrives
+        org.robolectric.android.controller.ActivityController<Main_Lg> first = Robolectric.buildActivity(Main_Lg.class).setup();
+        Main_Lg next = Robolectric.buildActivity(Main_Lg.class).setup().get();
+        first.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         auth.d();
         assertEquals(1, loaded.shows);
+        assertEquals(next, Application.initializer.currentActivity);
     }
 }
