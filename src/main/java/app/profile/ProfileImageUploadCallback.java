@@ -2,6 +2,7 @@ package app.profile;
 
 import android.net.Uri;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.util.Objects;
 
@@ -37,6 +38,13 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
 
         f8.i get = userRef1.e(stringHolder);
         get.g(savedCallback);
+        // A failed write closes the dialog and shows why, so the screen is not left blocked.
+        get.c(task -> {
+            if (!task.r()) {
+                acty.progressDialog.dismiss();
+                Toast.makeText(acty, task.m().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public ProfileImageUploadCallback(SetupProfileActivity activity, String name) {
