@@ -28,9 +28,9 @@ public final class HistogramBucket {
             return false;
         } else {
             HistogramBucket other = (HistogramBucket) obj;
-            // percent uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0. The bounds
-            // use ==, where the opposite holds.
-            return ObjectUtil.equal(this.name, other.name) && this.minBound == other.minBound && this.maxBound == other.maxBound && this.count == other.count && Double.compare(this.percent, other.percent) == 0;
+            // The doubles use Double.compare, as their boxed hashes do, so NaN equals NaN and 0.0
+            // differs from -0.0.
+            return ObjectUtil.equal(this.name, other.name) && Double.compare(this.minBound, other.minBound) == 0 && Double.compare(this.maxBound, other.maxBound) == 0 && this.count == other.count && Double.compare(this.percent, other.percent) == 0;
         }
     }
 

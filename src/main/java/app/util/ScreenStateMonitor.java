@@ -72,9 +72,9 @@ public final class ScreenStateMonitor {
     }
 
     public final synchronized void unregisterReceiver(Context context, BroadcastReceiver broadcastReceiver) {
-        // This must take the same path that registerReceiver took for this receiver.
-        if (screenOn) {
-            receiverFilters.remove(broadcastReceiver);
+        // This must take the same path that registerReceiver took for this receiver: one not in
+        // the map was registered with the context directly.
+        if (screenOn && receiverFilters.remove(broadcastReceiver) != null) {
             return;
         }
         context.unregisterReceiver(broadcastReceiver);

@@ -9,6 +9,10 @@ public final class LenientFormatter {
     public static final LenientFormatter INSTANCE = new LenientFormatter();
 
     public static String lenientFormat(@NullableDecl String template, @NullableDecl Object... args) {
+        template = String.valueOf(template);
+        if (args == null) {
+            args = new Object[]{"(Object[])null"};
+        }
         int i;
         for (i = 0; i < args.length; ++i) {
             args[i] = lenientToString(args[i]);

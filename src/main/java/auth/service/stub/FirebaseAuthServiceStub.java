@@ -607,6 +607,7 @@ public abstract class FirebaseAuthServiceStub
         ProviderRequestData providerData = providerRequest.data;
         Objects.requireNonNull(providerData, "null reference");
         String key = providerData.key;
+        Checks.checkNotEmpty(providerData.key);
         CallbackWrapper callbackWrapper =
             new CallbackWrapper(callbacks, FirebaseAuthServiceImpl.EXECUTOR);
         // When a request for this key is already tracked and the caller did not ask to retry, the
@@ -634,7 +635,6 @@ public abstract class FirebaseAuthServiceStub
         RequestTracker tracker = firebaseAuth.tracker;
         TrackingCallback trackingCallback = new TrackingCallback(tracker, callbackWrapper, key);
         Objects.requireNonNull(handler);
-        Checks.checkNotEmpty(providerData.key);
         ((AuthRequestExecutor) handler.executor).fetchProvider(
             providerData, new ResultListener(
             trackingCallback));
