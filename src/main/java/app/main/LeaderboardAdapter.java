@@ -65,7 +65,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             ((ImageView) viewHolder.binding.f).setVisibility(View.VISIBLE);
 
             com.bumptech.glide.i requestManager2 = com.bumptech.glide.b_2.e(this.context);
-            Integer premiumBadge = R.string.king;
+            Integer premiumBadge = R.drawable.king;
 
             com.bumptech.glide.h_2 builder = new com.bumptech.glide.h_2<>(requestManager2.a, requestManager2, Drawable.class, requestManager2.b);
             com.bumptech.glide.h_2 rm = builder.x(premiumBadge);
@@ -91,7 +91,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             }
             int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
             e4.a_2 signature = new e4.a_2(nightMode, versionKey);
-            rm.a((b4.f_2) new b4.f_2().k(signature)).w((ImageView) viewHolder.binding.d);
+            rm.a((b4.f_2) new b4.f_2().k(signature)).w((ImageView) viewHolder.binding.f);
 
 
         } else {
@@ -99,7 +99,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             ((ImageView) viewHolder.binding.f).setVisibility(View.GONE);
 
         }
-        com.bumptech.glide.b_2.e(this.context).l(user.imageUrl).w((ImageView) viewHolder.binding.d);
+        com.bumptech.glide.b_2.e(this.context).l(user.imageUrl).w((ImageView) viewHolder.binding.c);
 
     }
 
