@@ -67,14 +67,14 @@ public class MainActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        // requestWindowFeature must run before the decor view is built (getDecorView below) and
+        // before setContentView, which happens further down once the views are found.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         final View decorView = getWindow().getDecorView();
         // With immersive sticky mode the hidden navigation bar comes back only briefly after a
         // swipe.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        // requestWindowFeature must run before setContentView, which happens further down once the
-        // views are found.
-        requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         View view = getLayoutInflater().inflate(R.layout.activity_mai, null, false);
