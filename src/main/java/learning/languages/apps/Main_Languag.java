@@ -148,6 +148,7 @@ public class Main_Languag extends CompatActivity {
         if(checkLang){
             Intent i = new Intent(getApplicationContext (), MainActivity.class);
             startActivity(i);
+            finish();
         }
     }
 }

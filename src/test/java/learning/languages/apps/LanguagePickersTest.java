@@ -43,6 +43,7 @@ public class LanguagePickersTest {
 
         Main_Languag again = Robolectric.buildActivity(Main_Languag.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 
     @Test
