@@ -21,4 +21,8 @@ public class n_2 {
     public void a(sa.p0_2 registration) {
         a_5.add(registration);
     }
+
+    public void removeEventListener(p_2 listener) {
+        a_5.remove(listener);
+    }
 }

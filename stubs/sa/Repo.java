@@ -62,6 +62,10 @@ public class Repo {
         tell(registration);
     }
 
+    public synchronized void remove(na.p_2 listener) {
+        registrations.removeIf(registration -> registration.listener == listener);
+    }
+
     private void tell(p0_2 registration) {
         Object value = wa.a_2.f(get(registration.spec));
         if (Objects.equals(value, registration.last)) return;

@@ -4,6 +4,7 @@ import static accounts.Cloud.idle;
 import static accounts.Cloud.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.io.File;
 import java.util.Map;
 
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.main.User;
@@ -94,6 +97,8 @@ public class ChatTest {
         FirebaseAuth.getInstance().d();
         String sender = signIn("sam@mail.example");
         GroupChatActivity writer = Robolectric.buildActivity(GroupChatActivity.class).setup().get();
+        ActivityController<GroupChatActivity> closed = Robolectric.buildActivity(GroupChatActivity.class).setup();
+        closed.pause().stop().destroy();
         writer.binding.messageBox.setText("مرحبا");
         writer.binding.sendBtn.performClick();
         idle();
@@ -102,6 +107,7 @@ public class ChatTest {
         assertEquals("مرحبا", reader.messages.get(0).message);
         assertEquals(sender, reader.messages.get(0).senderId);
         assertEquals(1, ((Map<?, ?>) Cloud.rtdb("الانجليزية")).size());
+        assertTrue(closed.get().messages.isEmpty());
     }
 
     @Test
@@ -112,7 +118,13 @@ public class ChatTest {
         activity.binding.image.performClick();
         assertEquals(AppActivity.class.getName(), Cloud.started(activity));
         activity.binding.support.performClick();
-        assertEquals(100, shadowOf(activity).getLastRequestedPermission().requestCode);
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(100, asked.requestCode);
+        activity.onRequestPermissionsResult(100, asked.requestedPermissions, new int[] {-1}); // denied: not asked again
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
+        activity.shareImage(new File(activity.getCacheDir(), "shot.png"));
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", share.<Uri>getParcelableExtra(Intent.EXTRA_STREAM).getScheme());
         activity.binding.back.performClick();
         assertTrue(activity.isFinishing());
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +69,7 @@ public class GroupChatActivity extends e_2 {
 
     public String senderUid;
     public String lang;
+    public p_2 listener;
     @Override
     public final boolean a0() {
         GroupChatActivity.this.finish();
@@ -186,7 +188,7 @@ public class GroupChatActivity extends e_2 {
 
             // listen for changes under the node named by the saved language
             n_2 query = Fdb.b().c(lang);
-            p_2 listener = new p_2() {
+            listener = new p_2() {
                 @Override
                 public final void b(na.a_2 snapshot) {
                     // Clearing first keeps the list an exact mirror of the latest snapshot, with
@@ -214,7 +216,8 @@ public class GroupChatActivity extends e_2 {
                 public final void a(na.b_2 databaseError) {
                 }
             };
-            // The listener stays registered after this call and fires again on every later change.
+            // The listener stays registered after this call and fires again on every later change,
+            // until onDestroy removes it.
             query.a(new p0_2(query.a_5, listener, query.b()));
 
             binding.messageBox.post(new g1.h_2(this, 4));
@@ -235,15 +238,21 @@ public class GroupChatActivity extends e_2 {
         super.onResume();
         saveUserId();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        Fdb.b().c(lang).removeEventListener(listener);
+    }
     /**
      * Code 100 matches the request in checkStoragePermission, and 0 means granted. A denial, an
-     * empty result or another code goes back through checkStoragePermission, which asks again
-     * while the permission is still missing.
+     * empty result or another code only scrolls, as a grant does; the permission is not asked
+     * again.
      */
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         if (i != 100 || iArr.length == 0 || iArr[0] != 0) {
-            checkStoragePermission();
+            scrollToBottom();
         } else {
             scrollToBottom();
         }
@@ -264,7 +273,9 @@ public class GroupChatActivity extends e_2 {
     public final void shareImage(File file) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("image/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+        // A content URI from the app's FileProvider, which the receiving app may read.
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_share) + "\n" + getString(R.string.app_url));
         startActivity(Intent.createChooser(intent, getString(R.string.main_share_by)));
     }

@@ -48,6 +48,8 @@ public class MainActivity_Chat extends e_2 {
     public User unusedHelper;
     public a6.a_2 unusedLoader;
     public String ccu;
+    public n_2 query;
+    public p_2 listener;
     /**
      * Pairs with onResume: the same presence/<uid> node gets "Offline" here and "Online" there.
      * Fdb is assigned in onCreate, which always runs before either of them.
@@ -123,10 +125,10 @@ public class MainActivity_Chat extends e_2 {
 
 
             // listen for changes of the current user's node
-            n_2 query = Fdb.b().c("users").c(FirebaseAuth.getInstance().a());
+            query = Fdb.b().c("users").c(FirebaseAuth.getInstance().a());
             // Each snapshot of users/<uid> is read into a StringHolder, and the result is not used
             // afterwards.
-            p_2 listener = new p_2() {
+            listener = new p_2() {
                 @Override
                 public final void b(na.a_2 snapshot) {
 
@@ -163,6 +165,13 @@ public class MainActivity_Chat extends e_2 {
         Fdb.b().c("presence").
                 c(currentUserId).
                 e("Online");
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The users/<uid> listener goes with the screen.
+        query.removeEventListener(listener);
     }
 
 }
