@@ -196,7 +196,7 @@ public class shaw4 extends BaseActivity  implements IUnityAdsInitializationListe
             like.setOnClickListener(new LikeItemListener(this, position, imageView));
             share.setOnClickListener(new ShareItemListener(this, position));
             speaker.setOnClickListener(new SpeakItemListener(this, position));
-
+            c.close();
 
 
             return convertView;
