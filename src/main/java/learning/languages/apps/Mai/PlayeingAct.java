@@ -289,7 +289,6 @@ public final void loadQuestion(int numberOfLives) {
         String currentDate = calendar.get(5) + "-" + (calendar.get(2) + 1) + "-" + calendar.get(1);
         TurkishQuizDb myQuizDB = TurkishQuizDb.getInstance();
         myQuizDB.open(getApplicationContext()).insertUser("" + score, currentDate);
-        saveScore();
         return;
     }
     // Questions are drawn with replacement. Nothing is removed from the list, so a question can
@@ -314,6 +313,8 @@ public final void loadQuestion(int numberOfLives) {
      */
     @Override
     public final void onBackPressed() {
+        // The question's countdown stops with the screen, so it cannot open a dialog afterwards.
+        questionTimer.cancel();
         a6.a_2 interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.e(this);
@@ -865,6 +866,13 @@ public final void loadQuestion(int numberOfLives) {
 
     }
 
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (correctSound != null) correctSound.release();
+        if (wrongSound != null) wrongSound.release();
+    }
 
     /**
      * Left empty. UnityAds.initialize reports to UnityInitListener instead.

@@ -127,8 +127,10 @@ public class QuizTest {
         dialogButton(R.id.finsh).performClick();
         assertEquals(ResultActivity.class.getName(), started(act).getComponent().getClassName());
         act.lives = 0;
-        act.updateScoreView(); // no lives left: the score goes into Users
+        long saved = android.database.DatabaseUtils.queryNumEntries(quiz.TurkishQuizDb.getInstance().open(RuntimeEnvironment.getApplication()).database, "Users");
+        act.updateScoreView(); // no lives left: the score goes into Users, once
         Cursor users = quiz.TurkishQuizDb.getInstance().open(RuntimeEnvironment.getApplication()).database.rawQuery("select Score from Users", null);
+        assertEquals(saved + 1, users.getCount());
         assertTrue(users.moveToFirst());
         assertEquals("0", users.getString(0));
         users.close();
@@ -143,6 +145,8 @@ public class QuizTest {
         act.onBackPressed();
         assertTrue(ad.shown);
         assertTrue(act.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31)); // the left question's countdown is over
+        assertNull(act.resultDialog);
 
         user("premium@x.y", "Premium");
         act = play("en");
