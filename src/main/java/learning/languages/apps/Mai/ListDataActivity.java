@@ -65,6 +65,7 @@ public class ListDataActivity extends e_2 {
           // get value of column index 1 (NAME)
          listData.add(data.getString(1));
       }
+      data.close();
       // 2. Create the adapter
       ItemAdapter adapter = new ItemAdapter(listData);
       // 3. Set Adapter for ListView.
@@ -82,6 +83,12 @@ public class ListDataActivity extends e_2 {
 	@Override 
 	public final void onBackPressed() {
 		finish();
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		tts.shutdown();
 	}
   
   
