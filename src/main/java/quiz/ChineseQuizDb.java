@@ -75,7 +75,9 @@ public final class ChineseQuizDb {
         // If getInstance was never called, nothing opens and null is returned.
         if(instance != null) {
             
-            // Each call builds a new helper and replaces database.
+            // Each call closes the previous call's database, builds a new helper and replaces
+            // database.
+            if (database != null) database.close();
             ChineseDbHelper dbHelper =  new ChineseDbHelper(ctx);
             database = dbHelper.getReadableDatabase();
         }    

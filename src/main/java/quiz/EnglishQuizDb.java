@@ -74,7 +74,9 @@ public final class EnglishQuizDb {
         // If getInstance was never called, nothing opens and null is returned.
         if(instance != null) {
             
-            // Each call builds a new helper and replaces database.
+            // Each call closes the previous call's database, builds a new helper and replaces
+            // database.
+            if (database != null) database.close();
             EnglishDbHelper dbHelper =  new EnglishDbHelper(ctx);
             database = dbHelper.getReadableDatabase();
         }    

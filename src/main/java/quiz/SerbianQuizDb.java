@@ -75,7 +75,9 @@ public final class SerbianQuizDb {
         // If getInstance was never called, nothing opens and null is returned.
         if(instance != null) {
             
-            // Each call builds a new helper and replaces database.
+            // Each call closes the previous call's database, builds a new helper and replaces
+            // database.
+            if (database != null) database.close();
             SerbianDbHelper dbHelper =  new SerbianDbHelper(ctx);
             database = dbHelper.getReadableDatabase();
         }    

@@ -102,7 +102,9 @@ public final class TurkishQuizDb {
         // If getInstance was never called, nothing is opened and null is returned.
         if(instance != null) {
             
-            // Each call builds a new helper and replaces database.
+            // Each call closes the previous call's database, builds a new helper and replaces
+            // database.
+            if (database != null) database.close();
             TurkishDbHelper dbHelper =  new TurkishDbHelper(ctx);
             database = dbHelper.getReadableDatabase();
         }    
