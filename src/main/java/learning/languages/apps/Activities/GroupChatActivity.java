@@ -245,17 +245,12 @@ public class GroupChatActivity extends e_2 {
         Fdb.b().c(lang).removeEventListener(listener);
     }
     /**
-     * Code 100 matches the request in checkStoragePermission, and 0 means granted. A denial, an
-     * empty result or another code only scrolls, as a grant does; the permission is not asked
-     * again.
+     * The answer to checkStoragePermission's request (code 100) only scrolls, granted or not; a
+     * denial is not asked again.
      */
     @Override
     public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        if (i != 100 || iArr.length == 0 || iArr[0] != 0) {
-            scrollToBottom();
-        } else {
-            scrollToBottom();
-        }
+        scrollToBottom();
     }
     /**
      * Scrolls in both branches and only requests the permission when it is not yet granted. The
