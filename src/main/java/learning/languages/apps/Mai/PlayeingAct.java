@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import quiz.ChineseQuizDb;
 import quiz.EnglishQuizDb;
-import quiz.FinnishQuizDb;
+import quiz.FrenchQuizDb;
 import quiz.GreekQuizDb;
 import quiz.IndonesianQuizDb;
 import quiz.ItalianQuizDb;
@@ -509,20 +509,20 @@ public final void loadQuestion(int numberOfLives) {
 
 
         }
-        // Same loading as the English branch, from FinnishQuizDb.
+        // Same loading as the English branch, from FrenchQuizDb.
         if (this.language.equals("fn")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option4).setOnClickListener(this);
 
-            FinnishQuizDb myQuizDB = FinnishQuizDb.getInstance();
+            FrenchQuizDb myQuizDB = FrenchQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
-            if (FinnishQuizDb.instance != null) {
-                myQuizDB.database = myQuizDB.new FinnishDbHelper(applicationContext).getReadableDatabase();
+            if (FrenchQuizDb.instance != null) {
+                myQuizDB.database = myQuizDB.new FrenchDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
-            Cursor cursor = FinnishQuizDb.instance.database.rawQuery("select * from QUSns", null);
+            Cursor cursor = FrenchQuizDb.instance.database.rawQuery("select * from QUSns", null);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 QuizEntry entry = new QuizEntry();

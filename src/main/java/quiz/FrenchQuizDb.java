@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The database to deal with the finnish quiz activity.
+ * The database to deal with the french quiz activity.
  */
-public final class FinnishQuizDb {
+public final class FrenchQuizDb {
 
     
     /**
@@ -16,15 +16,15 @@ public final class FinnishQuizDb {
     public SQLiteDatabase database;
     
     /**
-     * The database helper for finnish quizzes.
+     * The database helper for french quizzes.
      */
-    public final class FinnishDbHelper extends SQLiteOpenHelper
+    public final class FrenchDbHelper extends SQLiteOpenHelper
     {
 
         public final Context context;
 
         // constructor
-        public FinnishDbHelper(Context context) {
+        public FrenchDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZFN.db", null, 3);
             this.context = context;
@@ -54,15 +54,15 @@ public final class FinnishQuizDb {
     }
     
 
-    public static FinnishQuizDb instance;
+    public static FrenchQuizDb instance;
     
     /**
      * Synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized FinnishQuizDb getInstance() {
+    public static synchronized FrenchQuizDb getInstance() {
         
         if(instance == null)
-            instance = new FinnishQuizDb();
+            instance = new FrenchQuizDb();
         
         return instance;
     }
@@ -73,7 +73,7 @@ public final class FinnishQuizDb {
      * @param ctx The application context
      * @return The quiz database
      */
-    public FinnishQuizDb open(Context ctx) {
+    public FrenchQuizDb open(Context ctx) {
 
         // If getInstance was never called, nothing opens and null is returned.
         if(instance != null) {
@@ -81,7 +81,7 @@ public final class FinnishQuizDb {
             // Each call closes the previous call's database, builds a new helper and replaces
             // database.
             if (database != null) database.close();
-            FinnishDbHelper dbHelper =  new FinnishDbHelper(ctx);
+            FrenchDbHelper dbHelper =  new FrenchDbHelper(ctx);
             database = dbHelper.getReadableDatabase();
         }    
         
