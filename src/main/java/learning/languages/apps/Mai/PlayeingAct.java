@@ -26,7 +26,7 @@ import quiz.ItalianQuizDb;
 import quiz.JapaneseQuizDb;
 import quiz.KoreanQuizDb;
 import quiz.QuizEntry;
-import quiz.SerbianQuizDb;
+import quiz.RussianQuizDb;
 import quiz.SpanishQuizDb;
 import quiz.TurkishQuizDb;
 
@@ -602,19 +602,19 @@ public final void loadQuestion(int numberOfLives) {
 
         }
 
-        // Same loading as the English branch, from SerbianQuizDb.
+        // Same loading as the English branch, from RussianQuizDb.
         if (this.language.equals("rs")) {
             ((TextView) this.binding.option1).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option2).setOnClickListener(this);
             ((TextView) this.binding.option4).setOnClickListener(this);
-            SerbianQuizDb myQuizDB = SerbianQuizDb.getInstance();
+            RussianQuizDb myQuizDB = RussianQuizDb.getInstance();
             Context applicationContext = getApplicationContext();
-            if (SerbianQuizDb.instance != null) {
-                myQuizDB.database = myQuizDB.new SerbianDbHelper(applicationContext).getReadableDatabase();
+            if (RussianQuizDb.instance != null) {
+                myQuizDB.database = myQuizDB.new RussianDbHelper(applicationContext).getReadableDatabase();
             }
             ArrayList<QuizEntry> list = new ArrayList<>();
-            Cursor cursor = SerbianQuizDb.instance.database.rawQuery("select * from QUSns", null);
+            Cursor cursor = RussianQuizDb.instance.database.rawQuery("select * from QUSns", null);
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 QuizEntry entry = new QuizEntry();

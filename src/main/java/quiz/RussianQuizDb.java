@@ -5,9 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
 /**
- * The database to deal with the serbian quiz activity.
+ * The database to deal with the russian quiz activity.
  */
-public final class SerbianQuizDb {
+public final class RussianQuizDb {
     
     /**
      * The database that allows this sql activity to function.
@@ -15,15 +15,15 @@ public final class SerbianQuizDb {
     public SQLiteDatabase database;
     
     /**
-     * The database helper for serbian quizzes.
+     * The database helper for russian quizzes.
      */
-    public final class SerbianDbHelper extends SQLiteOpenHelper
+    public final class RussianDbHelper extends SQLiteOpenHelper
     {
 
         public final Context context;
 
         // constructor
-        public SerbianDbHelper(Context context) {
+        public RussianDbHelper(Context context) {
             // call the superclass helper to setup things like database name, etc.
             super(context, "MyQUIZRS.db", null, 9);
             this.context = context;
@@ -51,15 +51,15 @@ public final class SerbianQuizDb {
     }
     
 
-    public static SerbianQuizDb instance;
+    public static RussianQuizDb instance;
     
     /**
      * Synchronized so that concurrent first calls share one instance.
      */
-    public static synchronized SerbianQuizDb getInstance() {
+    public static synchronized RussianQuizDb getInstance() {
         
         if(instance == null)
-            instance = new SerbianQuizDb();
+            instance = new RussianQuizDb();
         
         return instance;
     }
@@ -70,7 +70,7 @@ public final class SerbianQuizDb {
      * @param ctx The application context
      * @return The quiz database
      */
-    public SerbianQuizDb open(Context ctx) {
+    public RussianQuizDb open(Context ctx) {
 
         // If getInstance was never called, nothing opens and null is returned.
         if(instance != null) {
@@ -78,7 +78,7 @@ public final class SerbianQuizDb {
             // Each call closes the previous call's database, builds a new helper and replaces
             // database.
             if (database != null) database.close();
-            SerbianDbHelper dbHelper =  new SerbianDbHelper(ctx);
+            RussianDbHelper dbHelper =  new RussianDbHelper(ctx);
             database = dbHelper.getReadableDatabase();
         }    
         
