@@ -137,17 +137,17 @@ public final class TurkishQuizDb {
 
         while ( ! cursor.isAfterLast() )
         {
-           QuizEntry ab = new QuizEntry();
+           QuizEntry entry = new QuizEntry();
            // getColumnIndex gives -1 for a name the table lacks, so these names must match
            // onCreate.
-           ab.question   = cursor.getString(cursor.getColumnIndex("Qustins"));
-           ab.answer1 = cursor.getString(cursor.getColumnIndex("ANS1"));                
-           ab.answer2 = cursor.getString(cursor.getColumnIndex("ANS2"));                
-           ab.answer3 = cursor.getString(cursor.getColumnIndex("ANS3"));                
-           ab.answer4 = cursor.getString(cursor.getColumnIndex("ANS4"));                
-           ab.rightAnswer = cursor.getString(cursor.getColumnIndex("RightAns"));                
+           entry.question   = cursor.getString(cursor.getColumnIndex("Qustins"));
+           entry.answer1 = cursor.getString(cursor.getColumnIndex("ANS1"));                
+           entry.answer2 = cursor.getString(cursor.getColumnIndex("ANS2"));                
+           entry.answer3 = cursor.getString(cursor.getColumnIndex("ANS3"));                
+           entry.answer4 = cursor.getString(cursor.getColumnIndex("ANS4"));                
+           entry.rightAnswer = cursor.getString(cursor.getColumnIndex("RightAns"));                
         
-           questions.add(ab);
+           questions.add(entry);
            cursor.moveToNext();
         }
         
