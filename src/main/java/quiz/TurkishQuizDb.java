@@ -82,7 +82,7 @@ public final class TurkishQuizDb {
      */
     public boolean insertUser(String score, String myDate)
     {
-        android.content.ContentValues cValues = new android.content.ContentValues();
+        ContentValues cValues = new ContentValues();
         
         cValues.put("Score", score);
         cValues.put("MyDate", myDate);
