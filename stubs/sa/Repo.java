@@ -10,6 +10,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
 
 public class Repo {
     private Object root;
@@ -62,7 +65,7 @@ public class Repo {
         tell(registration);
     }
 
-    public synchronized void remove(na.p_2 listener) {
+    public synchronized void remove(ValueEventListener listener) {
         registrations.removeIf(registration -> registration.listener == listener);
     }
 
@@ -70,7 +73,7 @@ public class Repo {
         Object value = wa.a_2.f(get(registration.spec));
         if (Objects.equals(value, registration.last)) return;
         registration.last = value;
-        na.f_2 ref = new na.f_2(this, registration.spec);
-        main.post(() -> registration.listener.b(new na.a_2(ref, ab.i.c(new ab.n_2(value)))));
+        DatabaseReference ref = new DatabaseReference(this, registration.spec);
+        main.post(() -> registration.listener.onDataChange(new DataSnapshot(ref, ab.i.c(new ab.n_2(value)))));
     }
 }

@@ -4,6 +4,7 @@ package va;
 import java.util.Collection;
 import java.util.Map;
 import java.util.regex.Pattern;
+import com.google.firebase.database.DatabaseException;
 
 public class m_2 {
     /** INVALID_PATH_REGEX */
@@ -16,7 +17,7 @@ public class m_2 {
                 String key = String.valueOf(e.getKey());
                 if (!key.equals(".value") && !key.equals(".priority") && !key.equals(".sv")
                         && (key.contains("/") || a.matcher(key).find())) {
-                    throw new na.c_2("Invalid key: " + key + ". Keys must not contain '/', '.', '#', '$', '[', or ']'");
+                    throw new DatabaseException("Invalid key: " + key + ". Keys must not contain '/', '.', '#', '$', '[', or ']'");
                 }
                 c(e.getValue());
             }

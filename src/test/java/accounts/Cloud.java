@@ -12,6 +12,8 @@ import java.time.Duration;
 import java.util.Map;
 
 import org.robolectric.RuntimeEnvironment;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 /** Test helpers: the main looper, an account, and reads of the in-memory services. */
 final class Cloud {
@@ -30,8 +32,8 @@ final class Cloud {
 
     /** The Realtime Database value at a path. */
     static Object rtdb(String path) {
-        na.f_2 ref = na.h_2.a().b().c(path);
-        return ref.a_5.get(ref.b);
+        DatabaseReference ref = FirebaseDatabase.getInstance().getReference().child(path);
+        return ref.repo.get(ref.path);
     }
 
     /** The fields of usersssss/<uid>. */

@@ -8,6 +8,7 @@ import java.util.Objects;
 
 import app.pairs.StringHolder;
 import learning.languages.apps.Activities.SetupProfileActivity;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * The value stored under users/<uid> is read from nameInput when this runs, not taken from `name`.
@@ -30,13 +31,13 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
                 ((TextView) acty.binding.nameInput).getText().toString());
         // This node is "users", unlike the "usersssss" node that ProfileUploadCallback writes the
         // image URL to.
-        na.f_2 databaseReference = acty.database.b().c("users");
+        DatabaseReference databaseReference = acty.database.getReference().child("users");
         String nameNote = userId;
-        na.f_2 userRef1 = databaseReference.c(nameNote);
+        DatabaseReference userRef1 = databaseReference.child(nameNote);
         ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, checkdata.name, userId, profileString);
         StringHolder stringHolder = checkdata;
 
-        f8.i get = userRef1.e(stringHolder);
+        f8.i get = userRef1.setValue(stringHolder);
         get.g(savedCallback);
         // A failed write closes the dialog and shows why, so the screen is not left blocked.
         get.c(task -> {

@@ -19,6 +19,9 @@ import app.main.User;
 import common.UserStorage;
 import learning.languages.apps.Activities.SetupProfileActivity;
 import learning.languages.apps.Mai.shaw2;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.UpdateChildrenJob;
+import com.google.firebase.database.DatabaseReference;
 
 /**
  * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
@@ -42,14 +45,14 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 hashMap.put("image", uString);
                 // The database node and the Firestore collection both use the name "usersssss",
                 // keyed by the current user.
-                na.f_2 fRef1 = acty.database.b().c("usersssss");
+                DatabaseReference fRef1 = acty.database.getReference().child("usersssss");
                 String uid = FirebaseAuth.getInstance().a();
                 Objects.requireNonNull(uid);
-                na.f_2 fRef2 = fRef1.c(uid);
+                DatabaseReference fRef2 = fRef1.child(uid);
                 Object converted = wa.a_2.f(hashMap);
                 va.l_2.b(converted instanceof Map);
                 Map<String, Object>map = (Map)converted;
-                sa.j_2 logger = fRef2.b;
+                sa.j_2 logger = fRef2.path;
                 Pattern pattern2 = va.m_2.a;
                 // A TreeMap keeps the child paths sorted. The ancestor check below relies on that
                 // order.
@@ -62,9 +65,9 @@ public final class ProfileUploadCallback implements f8.f_2 {
                     sa.j_2 path = logger.E(maybeChild);
                     sa.o0_2.e(path, myObject);
                     String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.M().a_5;
-                    // A key ending in ".sv" or ".value" throws na.c_2 before anything is written.
+                    // A key ending in ".sv" or ".value" throws DatabaseException before anything is written.
                     if (lastSegment.equals(".sv") || lastSegment.equals(".value")) {
-                        throw new na.c_2("Path '" + maybeChild + "' contains disallowed child name: " + lastSegment);
+                        throw new DatabaseException("Path '" + maybeChild + "' contains disallowed child name: " + lastSegment);
                     }
                     // A last segment of ".priority" gets a separately built node. All other values
                     // go through ab.o_2.a.
@@ -81,7 +84,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                     sa.j_2 innerpath = (sa.j_2) pathIterator.next();
                     va.l_2.b(outerpath == null || outerpath.compareTo(innerpath) < 0);
                     if (outerpath != null && outerpath.H(innerpath)) {
-                        throw new na.c_2("Path '" + outerpath + "' is an ancestor of '" + innerpath + "' in an update.");
+                        throw new DatabaseException("Path '" + outerpath + "' is an ancestor of '" + innerpath + "' in an update.");
                     }
                     outerpath = innerpath;
                 }
@@ -89,7 +92,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 va.e_2 tutorial = va.l_2.h();
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
-                fRef2.a_5.q(new na.e_2(fRef2, oData, tutorial, map));
+                fRef2.repo.q(new UpdateChildrenJob(fRef2, oData, tutorial, map));
                 NoOpCallback noOp = NoOpCallback.instance;
                 ((f8.i) tutorial.a_5).g(noOp);
                 // This Firestore write runs right away, without waiting for the database update

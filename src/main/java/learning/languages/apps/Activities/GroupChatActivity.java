@@ -47,10 +47,13 @@ import app.profile.PremiumAdsCallback;
 
 import app.pairs.StringPair;
 
-import na.n_2;
-import na.p_2;
 
 import sa.p0_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Group chat screen for the language saved under "lg". The message list is rebuilt from scratch on
@@ -61,7 +64,7 @@ public class GroupChatActivity extends e_2 {
     public GroupMessageAdapter messageAdapter;
     public ArrayList<StringPair> messages;
 
-    public na.h_2 Fdb;
+    public FirebaseDatabase Fdb;
     public FirebaseFirestore db;
     public ProgressDialog progressDialog;
     public interstitial.InterstitialAd unusedHelper;
@@ -69,7 +72,7 @@ public class GroupChatActivity extends e_2 {
 
     public String senderUid;
     public String lang;
-    public p_2 listener;
+    public ValueEventListener listener;
     @Override
     public final boolean a0() {
         GroupChatActivity.this.finish();
@@ -158,7 +161,7 @@ public class GroupChatActivity extends e_2 {
             lang = tsp.getString("lg", "");
             getIntent().getStringExtra("userid");
             senderUid = FirebaseAuth.getInstance().a();
-            Fdb = na.h_2.a();
+            Fdb = FirebaseDatabase.getInstance();
             db = FirebaseFirestore.b();
             ed.b_2.a();
 
@@ -187,20 +190,20 @@ public class GroupChatActivity extends e_2 {
 
 
             // listen for changes under the node named by the saved language
-            n_2 query = Fdb.b().c(lang);
-            listener = new p_2() {
+            Query query = Fdb.getReference().child(lang);
+            listener = new ValueEventListener() {
                 @Override
-                public final void b(na.a_2 snapshot) {
+                public final void onDataChange(DataSnapshot snapshot) {
                     // Clearing first keeps the list an exact mirror of the latest snapshot, with
                     // no entries carried over from earlier events.
                     messages.clear();
-                    for (m_2 message : snapshot.a_5) {
-                        na.a_2 snapshot_new = new na.a_2(snapshot.b.c(message.a_5.a_5), ab.i.c(message.b));
-                        StringPair messageModel = snapshot_new.a(StringPair.class);
+                    for (m_2 message : snapshot.node) {
+                        DataSnapshot snapshot_new = new DataSnapshot(snapshot.query.child(message.a_5.a_5), ab.i.c(message.b));
+                        StringPair messageModel = snapshot_new.getValue(StringPair.class);
                         // A child that maps to null throws here, which stops the rebuild part way
                         // through the list.
                         Objects.requireNonNull(messageModel);
-                        snapshot_new.b.d();
+                        snapshot_new.query.getKey();
                         messages.add(messageModel);
 
                     }
@@ -213,12 +216,12 @@ public class GroupChatActivity extends e_2 {
 
                 // Errors are dropped, so the list keeps whatever the last snapshot left in it.
                 @Override
-                public final void a(na.b_2 databaseError) {
+                public final void onCancelled(DatabaseError databaseError) {
                 }
             };
             // The listener stays registered after this call and fires again on every later change,
             // until onDestroy removes it.
-            query.a(new p0_2(query.a_5, listener, query.b()));
+            query.addEventRegistration(new p0_2(query.repo, listener, query.getSpec()));
 
             binding.messageBox.post(new g1.h_2(this, 4));
             binding.sendBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 3));
@@ -242,7 +245,7 @@ public class GroupChatActivity extends e_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Fdb.b().c(lang).removeEventListener(listener);
+        Fdb.getReference().child(lang).removeEventListener(listener);
     }
     /**
      * The answer to checkStoragePermission's request (code 100) only scrolls, granted or not; a

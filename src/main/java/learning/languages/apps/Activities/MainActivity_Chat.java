@@ -30,12 +30,15 @@ import app.profile.ShareTtsListener;
 
 import app.pairs.StringHolder;
 
-import na.n_2;
-import na.p_2;
 
 import sa.p0_2;
 
 import app.main.User;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * Screen that shows the saved "text" value and marks the current user Online or Offline under
@@ -43,13 +46,13 @@ import app.main.User;
  */
 public class MainActivity_Chat extends e_2 {
     public MainBinding binding;
-    public na.h_2 Fdb;
+    public FirebaseDatabase Fdb;
     public ProgressDialog progressDialog;
     public User unusedHelper;
     public a6.a_2 unusedLoader;
     public String ccu;
-    public n_2 query;
-    public p_2 listener;
+    public Query query;
+    public ValueEventListener listener;
     /**
      * Pairs with onResume: the same presence/<uid> node gets "Offline" here and "Online" there.
      * Fdb is assigned in onCreate, which always runs before either of them.
@@ -57,8 +60,8 @@ public class MainActivity_Chat extends e_2 {
     @Override
     public final void onPause() {
         super.onPause();
-        Fdb.b().c("presence").
-                c(FirebaseAuth.getInstance().a()).e("Offline");
+        Fdb.getReference().child("presence").
+                child(FirebaseAuth.getInstance().a()).setValue("Offline");
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -120,30 +123,30 @@ public class MainActivity_Chat extends e_2 {
             progressDialog.setMessage("جاري النشر...");
             progressDialog.setCancelable(false);
             binding.text.setText(ccu);
-            Fdb = na.h_2.a();
+            Fdb = FirebaseDatabase.getInstance();
             final ArrayList users = new ArrayList<>();
 
 
             // listen for changes of the current user's node
-            query = Fdb.b().c("users").c(FirebaseAuth.getInstance().a());
+            query = Fdb.getReference().child("users").child(FirebaseAuth.getInstance().a());
             // Each snapshot of users/<uid> is read into a StringHolder, and the result is not used
             // afterwards.
-            listener = new p_2() {
+            listener = new ValueEventListener() {
                 @Override
-                public final void b(na.a_2 snapshot) {
+                public final void onDataChange(DataSnapshot snapshot) {
 
-                    StringHolder user = snapshot.a(StringHolder.class);
+                    StringHolder user = snapshot.getValue(StringHolder.class);
 
 
                 }
 
 
                 @Override
-                public final void a(na.b_2 databaseError) {
+                public final void onCancelled(DatabaseError databaseError) {
 
                 }
             };
-            query.a(new p0_2(query.a_5, listener, query.b()));
+            query.addEventRegistration(new p0_2(query.repo, listener, query.getSpec()));
 
             new LinearLayoutManager(this).setOrientation(0);
 
@@ -160,11 +163,11 @@ public class MainActivity_Chat extends e_2 {
     @Override
     public final void onResume() {
         super.onResume();
-        // Any uid returned here, null included, is passed straight to c() as the child key.
+        // Any uid returned here, null included, is passed straight to child() as the child key.
         String currentUserId = FirebaseAuth.getInstance().a();
-        Fdb.b().c("presence").
-                c(currentUserId).
-                e("Online");
+        Fdb.getReference().child("presence").
+                child(currentUserId).
+                setValue("Online");
     }
 
     @Override

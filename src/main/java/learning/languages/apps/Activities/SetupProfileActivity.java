@@ -32,6 +32,7 @@ import app.profile.ProfileSaveClickListener;
 import app.profile.ProfileWriteCheckListener;
 
 import profile.SetupProfileBinding;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Profile setup screen. When "check1" is already true it opens MainActivity_Chat and closes
@@ -40,7 +41,7 @@ import profile.SetupProfileBinding;
 public class SetupProfileActivity extends e_2 {
     public SetupProfileBinding binding;
     public FirebaseAuth auth;
-    public na.h_2 database;
+    public FirebaseDatabase database;
     public ed.b_2 storage;
     public Uri selectedImage;
     public ProgressDialog progressDialog;
@@ -101,7 +102,7 @@ public class SetupProfileActivity extends e_2 {
             progressDialog.setCancelable(false);
 
 
-            database = na.h_2.a();
+            database = FirebaseDatabase.getInstance();
             storage = ed.b_2.a();
             auth = FirebaseAuth.getInstance();
             db = FirebaseFirestore.b();

@@ -19,12 +19,12 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import na.c_2;
-import na.h_2;
 
 import x4.b_2;
 
 import z9.f_2;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * Process-wide setup, run once before any activity starts.
@@ -92,18 +92,18 @@ public class Application  extends android.app.Application {
 	}
 	// Persistence is switched on only when at least one app is registered.
 	if (!apps.isEmpty()) {
-    	h_2 database = h_2.a();
+    	FirebaseDatabase database = FirebaseDatabase.getInstance();
     	synchronized (database) {
-    		// A non-null c means the database is already in use; then c_2 is thrown and startup
+    		// A non-null repo means the database is already in use; then DatabaseException is thrown and startup
     		// fails.
-    		if (database.c != null) {
-    			throw new c_2("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
+    		if (database.repo != null) {
+    			throw new DatabaseException("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
     		}
-    		sa.f_2 config = database.b;
+    		sa.f_2 config = database.config;
     		synchronized (config) {
     			// j marks the config as frozen; h is set only while it is not.
     			if (config.j) {
-    				throw new c_2("Modifications to DatabaseConfig objects must occur before they are in use");
+    				throw new DatabaseException("Modifications to DatabaseConfig objects must occur before they are in use");
     			}
     			config.h = true;
     		}

@@ -30,8 +30,8 @@ public final class p_2 implements View.OnClickListener {
                 if (message.isEmpty()) return;
                 chat.binding.messageBox.setText("");
                 chat.progressDialog.show();
-                chat.Fdb.b().c(chat.lang).c(String.valueOf(System.currentTimeMillis()))
-                        .e(new app.pairs.StringPair(message, chat.senderUid)).g(result -> chat.progressDialog.dismiss());
+                chat.Fdb.getReference().child(chat.lang).child(String.valueOf(System.currentTimeMillis()))
+                        .setValue(new app.pairs.StringPair(message, chat.senderUid)).g(result -> chat.progressDialog.dismiss());
             }
             case 4 -> {
                 // MainFragment's cv2 card opens the saved words.

@@ -1,0 +1,23 @@
+// Stand-in for Firebase Realtime Database's DataSnapshot.
+package com.google.firebase.database;
+
+public class DataSnapshot {
+    /** the node, iterable over its children */
+    public final ab.i node;
+    /** the reference of the node */
+    public final DatabaseReference query;
+
+    public DataSnapshot(DatabaseReference ref, ab.i node) {
+        this.node = node;
+        this.query = ref;
+    }
+
+    /** the class's public fields filled from the node, null when there is none */
+    public <T> T getValue(Class<T> type) {
+        try {
+            return wa.a_2.a(node.node.value, type);
+        } catch (RuntimeException e) {
+            throw new DatabaseException(e.getMessage());
+        }
+    }
+}

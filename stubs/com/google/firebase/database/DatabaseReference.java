@@ -1,0 +1,25 @@
+// Stand-in for Firebase Realtime Database's DatabaseReference.
+package com.google.firebase.database;
+
+import com.google.android.gms.tasks.Tasks;
+
+public class DatabaseReference extends Query {
+    public DatabaseReference(sa.Repo repo, sa.j_2 path) {
+        super(repo, path);
+    }
+
+    public DatabaseReference child(String key) {
+        return new DatabaseReference(repo, path.E(new sa.j_2(key)));
+    }
+
+    /** null at the root */
+    public String getKey() {
+        return path.isEmpty() ? null : path.M().a_5;
+    }
+
+    /** the value (an object's public fields as a map) replaces the node; null deletes it */
+    public f8.i setValue(Object value) {
+        repo.set(path, wa.a_2.f(value));
+        return new f8.i(Tasks.forResult(null));
+    }
+}
