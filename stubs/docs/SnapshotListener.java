@@ -1,8 +1,9 @@
 // Stand-in for Firestore's EventListener<QuerySnapshot>.
 package docs;
 
-import com.google.firebase.firestore.b_2;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+
 
 public interface SnapshotListener {
-    void onSnapshot(Object value, b_2 error);
+    void onSnapshot(Object value, FirebaseFirestoreException error);
 }

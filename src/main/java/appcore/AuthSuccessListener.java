@@ -2,9 +2,9 @@ package appcore;
 
 import tasks.SuccessListener;
 
-import store.DataStore;
 
 import app.main.User;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 public final class AuthSuccessListener implements SuccessListener {
     public final AppOpenManager appOpenManager;
@@ -15,7 +15,7 @@ public final class AuthSuccessListener implements SuccessListener {
 
     @Override
     public final void onSuccess(Object obj){
-        DataStore snapshot = (DataStore) obj;
+        DocumentSnapshot snapshot = (DocumentSnapshot) obj;
         User user = snapshot.toObject(User.class);
         // A successful fetch of the signed-in user's document is what triggers the app open ad.
         appOpenManager.showAdIfAvailable();

@@ -5,6 +5,7 @@ import com.google.android.gms.ads.MobileAds;
 import app.callbacks.StaticInitListener;
 import app.main.User;
 import learning.languages.apps.Mai.shaw4;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Success listener of shaw4's user document read: a user who is not Premium gets an interstitial
@@ -19,7 +20,7 @@ public final class UserDataListener implements f8.f_2 {
 
     @Override
     public void c(Object result) {
-        if (!((kb.g_2) result).c(User.class).status.equals("Premium")) {
+        if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, StaticInitListener.ACTIVITY_LISTENER);
             a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
                     new q5.f_2(new q5.f_2.a_2()), new a6.b_2() {

@@ -6,6 +6,7 @@ import app.callbacks.ListAdsInitListener;
 import app.callbacks.ListDataCallback;
 import app.main.User;
 import learning.languages.apps.Mai.ListDataActivity;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Success listener of ListDataActivity's user document read: loads an interstitial for a user who
@@ -22,7 +23,7 @@ public final class UserDocumentCallback implements f8.f_2 {
 
     @Override
     public void c(Object result) {
-        if (!((kb.g_2) result).c(User.class).status.equals("Premium")) {
+        if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, ListAdsInitListener.INSTANCE);
             a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
                     new q5.f_2(new q5.f_2.a_2()), new ListDataCallback(activity));

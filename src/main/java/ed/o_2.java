@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import app.main.User;
 import learning.languages.apps.Activities.SetupProfileActivity;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /** Case 1: SetupProfileActivity's user document; the name given at sign-up fills the name box. */
 public final class o_2 implements f8.f_2 {
@@ -18,7 +19,7 @@ public final class o_2 implements f8.f_2 {
     @Override
     public void c(Object result) {
         SetupProfileActivity activity = (SetupProfileActivity) target;
-        User user = ((kb.g_2) result).c(User.class);
+        User user = ((DocumentSnapshot) result).toObject(User.class);
         if (user != null && user.name != null) ((TextView) activity.binding.nameInput).setText(user.name);
     }
 }

@@ -1,6 +1,7 @@
 package oa;
 
 import app.main.MainFragment;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Success listener; the case index picks the action. Case 1 : MainFragment's first run got the
@@ -21,7 +22,7 @@ public final class b_2 implements f8.f_2 {
         switch (kind) {
             case 1 -> {
                 MainFragment fragment = (MainFragment) target;
-                kb.g_2 snapshot = (kb.g_2) result;
+                DocumentSnapshot snapshot = (DocumentSnapshot) result;
                 if (snapshot.fields != null) {
                     fragment.firestore.a("usersssss").d(snapshot.id).d("days", 1L);
                 }

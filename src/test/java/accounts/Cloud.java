@@ -14,6 +14,7 @@ import java.util.Map;
 import org.robolectric.RuntimeEnvironment;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /** Test helpers: the main looper, an account, and reads of the in-memory services. */
 final class Cloud {
@@ -40,7 +41,7 @@ final class Cloud {
     static Map<String, Object> userDoc(String uid) {
         f8.i task = FirebaseFirestore.getInstance().collection("usersssss").document(uid).get();
         idle();
-        return ((kb.g_2) task.n()).fields;
+        return ((DocumentSnapshot) task.n()).fields;
     }
 
     static void prefs(String key, String value) {

@@ -23,7 +23,6 @@ import androidx.work.impl.foreground.a_2;
 import androidx.work.impl.model.WorkSpec;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
-import com.google.firebase.firestore.b_2;
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.session.SessionManager;
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
@@ -89,6 +88,7 @@ import scarmodel.AdConfig;
 import snapshots.ChangeListener;
 import snapshots.ChangeType;
 import web.JsEnabledWebView;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -115,7 +115,7 @@ public class LibraryInternalsTest {
                 events.add(type + " " + ((QueryDocument) item).getId() + " " + newIndex + " " + oldIndex);
             }
             public void onDataChanged() { events.add("data"); }
-            public void onError(b_2 error) { events.add("error " + error.getMessage()); }
+            public void onError(FirebaseFirestoreException error) { events.add("error " + error.getMessage()); }
         });
         StoredDocument a = doc("a", 1), b = doc("b", 2), c = doc("c", 3);
         list.onSnapshot(snapshot(Collections.emptyList(), new ViewChange(ViewChange.Type.ADDED, a),
@@ -125,7 +125,7 @@ public class LibraryInternalsTest {
         list.onSnapshot(snapshot(Arrays.asList(a, b, c), new ViewChange(ViewChange.Type.MODIFIED, doc("b", 4)),
                 new ViewChange(ViewChange.Type.REMOVED, a), new ViewChange(ViewChange.Type.ADDED, doc("d", 0))), null);
         assertEquals(Arrays.asList("d0", "c3", "b4"), new ArrayList<>(list));
-        list.onSnapshot(null, new b_2("denied"));
+        list.onSnapshot(null, new FirebaseFirestoreException("denied"));
         assertEquals(Arrays.asList("ADDED a 0 -1", "ADDED b 1 -1", "ADDED c 2 -1", "data",
                 "MOVED b 2 1", "CHANGED b 2 2", "REMOVED a -1 0", "ADDED d 0 -1", "data", "error denied"), events);
         assertEquals(3, list.size());

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import app.main.User;
 import learning.languages.apps.Mai.PlayeingAct;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Success listener for the user's data lookup; loads the interstitial ad
@@ -11,10 +12,10 @@ public final class PremiumCheckCallback implements f8.f_2 {
 
     @Override
     public void c(Object result) {
-        kb.g_2 declaredValue = ((kb.g_2) result);
+        DocumentSnapshot declaredValue = ((DocumentSnapshot) result);
         // A null status throws NullPointerException here. Any value other than exactly "Premium"
         // loads the ad.
-        if (!declaredValue.c(User.class).status.equals("Premium")) {
+        if (!declaredValue.toObject(User.class).status.equals("Premium")) {
             activity.loadInterstitialAd(); // If the user is not premium, then load the interstitial.
         }
     }

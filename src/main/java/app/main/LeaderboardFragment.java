@@ -20,6 +20,10 @@ import f7.mz;
 import java.util.ArrayList;
 
 import learning.languages.apps.R;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryGetListener;
+import com.google.firebase.firestore.core.EventManager;
+import com.google.firebase.firestore.util.Executors;
 
 public class LeaderboardFragment extends l1.n_2 {
 
@@ -55,17 +59,17 @@ public class LeaderboardFragment extends l1.n_2 {
 
 
                 // users ordered by coins, most first, loaded once
-                com.google.firebase.firestore.e_2 leaderboards = firestore.a("usersssss").orderBy("coins", com.google.firebase.firestore.e_2.Direction.DESCENDING);
-                leaderboards.c();
+                Query leaderboards = firestore.a("usersssss").orderBy("coins", Query.Direction.DESCENDING);
+                leaderboards.validateHasExplicitOrderByForLimitToLast();
 
                 f8.j_2 resultSource = new f8.j_2<>();
                 f8.j_2 registrationSource = new f8.j_2<>();
 
-                mb.k.a_2 options = new mb.k.a_2();
-                options.a = true;
-                options.b = true;
-                options.c = true;
-                registrationSource.b(leaderboards.a(sb.g_2.b, options, new kb.r(resultSource, registrationSource)));
+                EventManager.ListenOptions options = new EventManager.ListenOptions();
+                options.includeDocumentMetadataChanges = true;
+                options.includeQueryMetadataChanges = true;
+                options.waitForSyncWhenOnline = true;
+                registrationSource.b(leaderboards.addSnapshotListenerInternal(Executors.DIRECT_EXECUTOR, options, new QueryGetListener(resultSource, registrationSource)));
 
                 resultSource.a.g(new LeaderboardLoadListener(users, adapter));
 

@@ -4,6 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 public final class LeaderboardLoadListener implements f8.f_2 {
     public final ArrayList users;
@@ -13,11 +16,11 @@ public final class LeaderboardLoadListener implements f8.f_2 {
     public final void c(Object result) {
         ArrayList users = this.users;
         RecyclerView.Adapter adapter = this.adapter;
-        kb.t_2 snapshot = (kb.t_2) result;
-        Iterator<kb.s_2> iterator = snapshot.iterator();
+        QuerySnapshot snapshot = (QuerySnapshot) result;
+        Iterator<QueryDocumentSnapshot> iterator = snapshot.iterator();
 
         while (iterator.hasNext()) {
-            users.add((User) ((kb.g_2) iterator.next()).c(User.class));
+            users.add((User) ((DocumentSnapshot) iterator.next()).toObject(User.class));
         }
         adapter.notifyDataSetChanged();
     }

@@ -44,6 +44,7 @@ import java.util.Date;
 import java.util.Objects;
 
 import learning.languages.apps.R;
+import com.google.firebase.firestore.FieldValue;
 
 public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public final static int defaultFlag = 0;
@@ -225,7 +226,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                                 this.saveTodayDate();
                                                                                                             }
                                                                                                             else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {
-                                                                                                                if (this.auth.f != null) a.a_2.a(this.firestore.a("usersssss")).d("days", kb.k.b(1L));
+                                                                                                                if (this.auth.f != null) a.a_2.a(this.firestore.a("usersssss")).d("days", FieldValue.increment(1L));
                                                                                                                 saveTodayDate();
                                                                                                             }
                                                                                                             this.prefs.edit().putBoolean("isFirstRun", false).apply();

@@ -8,6 +8,7 @@ import java.util.Objects;
 import app.main.MainFragment;
 import app.main.User;
 import learning.languages.apps.Activities.MainActivity_Chat;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Handles a result that is turned into a User. Action 0 needs a MainActivity_Chat target, and any
@@ -23,9 +24,9 @@ public final class ChatPremiumCallback implements f8.f_2 {
             case 0: {
                 // loads ads for non-premium users and fills the chat screen
                 MainActivity_Chat activity = (MainActivity_Chat) this.target;
-                kb.g_2 dataStore = (kb.g_2) result;
+                DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(activity);
-                activity.unusedHelper = dataStore.c(User.class);
+                activity.unusedHelper = dataStore.toObject(User.class);
                 // Only the exact string "Premium" skips the ads. Any other status gets them, and a
                 // null status throws NullPointerException.
                 if (!((User) activity.unusedHelper).status.equals("Premium")) {
@@ -51,9 +52,9 @@ public final class ChatPremiumCallback implements f8.f_2 {
             default: {
                 // shows the user's profile data
                 MainFragment mainFragment = (MainFragment) this.target;
-                kb.g_2 dataStore = (kb.g_2) result;
+                DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(mainFragment);
-                mainFragment.unusedHolder = dataStore.c(User.class);
+                mainFragment.unusedHolder = dataStore.toObject(User.class);
                 mainFragment.views.coinsText.setText(((User) mainFragment.unusedHolder).coins);
                 mainFragment.views.nameText.setText(((User) mainFragment.unusedHolder).name);
                 com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());

@@ -11,11 +11,11 @@ import app.main.User;
 
 import tasks.SuccessListener;
 
-import datastore.DataStore;
 
 import adrequest.AdRequest;
 
 import interstitial.InterstitialAd;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /** Loads banner and interstitial ads in the group chat for users without the premium status. */
 public final class PremiumAdsCallback implements SuccessListener {
@@ -29,7 +29,7 @@ public final class PremiumAdsCallback implements SuccessListener {
     public void onSuccess(Object obj) {
         GroupChatActivity groupChatActivity = activity;
 
-        DataStore dataStore = (DataStore) obj;
+        DocumentSnapshot dataStore = (DocumentSnapshot) obj;
         int defaultValue = GroupChatActivity.DEFAULT_VALUE;
 
         Objects.requireNonNull(groupChatActivity);

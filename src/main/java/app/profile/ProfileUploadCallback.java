@@ -22,6 +22,7 @@ import learning.languages.apps.Mai.shaw2;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.UpdateChildrenJob;
 import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
  * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
@@ -103,9 +104,9 @@ public final class ProfileUploadCallback implements f8.f_2 {
             default: {
                 // loads an interstitial ad for non-premium users
                 shaw2 shaw = (shaw2) this.target;
-                kb.g_2 dataStore = (kb.g_2) result;
+                DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(shaw);
-                User user = (User) dataStore.c(User.class);
+                User user = (User) dataStore.toObject(User.class);
                 if (!user.status.equals("Premium")) {
                     Context context = shaw;
                     // Ads are initialised on every non-premium call, before the interstitial load.

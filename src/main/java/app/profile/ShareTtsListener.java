@@ -12,6 +12,7 @@ import app.notes.NoteViewHolder;
 import common.UserStorage;
 import learning.languages.apps.Activities.MainActivity_Chat;
 import learning.languages.apps.Mai.MainNote;
+import com.google.firebase.firestore.FieldValue;
 
 /**
  * Action 0 needs a MainActivity_Chat target and a FirebaseFirestore extra. Any other action needs
@@ -45,7 +46,7 @@ public final class ShareTtsListener implements View.OnClickListener {
                 // This update runs as soon as the chooser is launched. It does not wait to see
                 // whether the user actually shares.
                 UserStorage.userDocument(((FirebaseFirestore) this.extra).a("usersssss"))
-                        .d("coins", kb.k.b(20L));
+                        .d("coins", FieldValue.increment(20L));
                 return;
             }
             default: {

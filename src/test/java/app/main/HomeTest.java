@@ -48,6 +48,7 @@ import learning.languages.apps.Main.MainActivity;
 import learning.languages.apps.Main_sb;
 import learning.languages.apps.R;
 import main.BrowseFragment;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -74,7 +75,7 @@ public class HomeTest {
         String[] parts = path.split("/");
         f8.i task = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]).get();
         idle();
-        return ((kb.g_2) task.n()).fields;
+        return ((DocumentSnapshot) task.n()).fields;
     }
 
     private static MainActivity main() {

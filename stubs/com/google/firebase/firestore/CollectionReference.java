@@ -3,7 +3,7 @@ package com.google.firebase.firestore;
 
 import java.util.Objects;
 
-public class CollectionReference extends e_2 {
+public class CollectionReference extends Query {
     CollectionReference(FirebaseFirestore firestore, String path) {
         super(firestore, path, null);
     }

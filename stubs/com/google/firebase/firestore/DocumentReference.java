@@ -17,7 +17,7 @@ public class DocumentReference {
 
     public f8.i get() {
         synchronized (firestore) {
-            return new f8.i(Tasks.forResult(new kb.g_2(path.substring(path.lastIndexOf('/') + 1), firestore.documents.get(path))));
+            return new f8.i(Tasks.forResult(new DocumentSnapshot(path.substring(path.lastIndexOf('/') + 1), firestore.documents.get(path))));
         }
     }
 
@@ -41,10 +41,10 @@ public class DocumentReference {
         synchronized (firestore) {
             Map<String, Object> old = firestore.documents.get(path);
             if (old == null) {
-                return new f8.i(Tasks.forException(new b_2("NOT_FOUND: No document to update: " + path)));
+                return new f8.i(Tasks.forException(new FirebaseFirestoreException("NOT_FOUND: No document to update: " + path)));
             }
             TreeMap<String, Object> fields = new TreeMap<>(old);
-            fields.put(field, value instanceof kb.k ? ((kb.k) value).apply(old.get(field)) : wa.a_2.f(value));
+            fields.put(field, value instanceof FieldValue ? ((FieldValue) value).apply(old.get(field)) : wa.a_2.f(value));
             firestore.write(path, fields);
         }
         return new f8.i(Tasks.forResult(null));

@@ -27,6 +27,8 @@ import model.StoredDocument;
 
 import snapshots.ChangeListener;
 import snapshots.ChangeType;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.FirebaseFirestoreException;
 
 /**
  * Keeps elements in query order by applying each snapshot's document changes in sequence, then
@@ -34,13 +36,13 @@ import snapshots.ChangeType;
  */
 public final class ViewSnapshotHandler<T> extends ObservableList<T> implements SnapshotListener {
 
-    public com.google.firebase.firestore.e_2 query;
+    public Query query;
     public ListenerHandle snapshotState;
     public final int sourceFlags;
 
     public final ArrayList<Object> elements;
 
-    public ViewSnapshotHandler(com.google.firebase.firestore.e_2 query, KeyMapper keyMapper) {
+    public ViewSnapshotHandler(Query query, KeyMapper keyMapper) {
         super(keyMapper);
         this.query = query;
         // Mode is always 1 here, so METADATA view changes are dropped for every snapshot after the
@@ -50,7 +52,7 @@ public final class ViewSnapshotHandler<T> extends ObservableList<T> implements S
     }
 
     @Override
-    public final void onSnapshot(Object value, com.google.firebase.firestore.b_2 error) {
+    public final void onSnapshot(Object value, FirebaseFirestoreException error) {
         QueryResult snapshot = (QueryResult) value;
         // On error, listeners only get onError; elements and the parse cache are left as they
         // were.

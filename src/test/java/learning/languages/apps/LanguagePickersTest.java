@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import learning.languages.apps.Main.MainActivity;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickersTest {
@@ -66,7 +67,7 @@ public class LanguagePickersTest {
         Main_Lg picker = Robolectric.buildActivity(Main_Lg.class).setup().get();
         picker.findViewById(R.id.kr).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        kb.g_2 user = (kb.g_2) FirebaseFirestore.getInstance().collection("usersssss").document(uid).get().n();
+        DocumentSnapshot user = (DocumentSnapshot) FirebaseFirestore.getInstance().collection("usersssss").document(uid).get().n();
         auth.d();
         assertEquals("الكورية", user.fields.get("langu"));
         assertEquals(picker.getString(R.string.kr), user.fields.get("img"));

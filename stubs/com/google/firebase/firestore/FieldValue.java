@@ -1,16 +1,15 @@
-// Stand-in for Firebase Firestore's FieldValue (shrunk kb.k): increment.
-package kb;
+// Stand-in for Firebase Firestore's FieldValue: increment.
+package com.google.firebase.firestore;
 
-public class k {
+public class FieldValue {
     private final long operand;
 
-    private k(long operand) {
+    private FieldValue(long operand) {
         this.operand = operand;
     }
 
-    /** increment */
-    public static k b(long operand) {
-        return new k(operand);
+    public static FieldValue increment(long operand) {
+        return new FieldValue(operand);
     }
 
     /** The field's new value: the sum with a number, else the operand itself (as Firestore does). */

@@ -10,8 +10,9 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executor;
+import com.google.firebase.firestore.core.EventManager;
 
-public class e_2 {
+public class Query {
     public enum Direction { ASCENDING, DESCENDING }
 
     final FirebaseFirestore firestore;
@@ -19,38 +20,38 @@ public class e_2 {
     final String orderBy;
     final boolean descending;
 
-    e_2(FirebaseFirestore firestore, String collection, String orderBy) {
+    Query(FirebaseFirestore firestore, String collection, String orderBy) {
         this(firestore, collection, orderBy, false);
     }
 
-    e_2(FirebaseFirestore firestore, String collection, String orderBy, boolean descending) {
+    Query(FirebaseFirestore firestore, String collection, String orderBy, boolean descending) {
         this.firestore = firestore;
         this.collection = collection;
         this.orderBy = orderBy;
         this.descending = descending;
     }
 
-    /** orderBy(field), ascending */
-    public e_2 b(String field) {
-        return new e_2(firestore, collection, field);
+    /** ascending */
+    public Query orderBy(String field) {
+        return new Query(firestore, collection, field);
     }
 
-    public e_2 orderBy(String field, Direction direction) {
-        return new e_2(firestore, collection, field, direction == Direction.DESCENDING);
+    public Query orderBy(String field, Direction direction) {
+        return new Query(firestore, collection, field, direction == Direction.DESCENDING);
     }
 
-    /** validateHasExplicitOrderByForLimitToLast: no limitToLast is used, nothing to check */
-    public void c() {
+    /** no limitToLast is used, nothing to check */
+    public void validateHasExplicitOrderByForLimitToLast() {
     }
 
-    /** addSnapshotListener: the listener gets the query's documents now and after every change of them. */
-    public ListenerRegistration a(Executor executor, mb.k.a_2 options, kb.r listener) {
+    /** the listener gets the query's documents now and after every change of them. */
+    public ListenerRegistration addSnapshotListenerInternal(Executor executor, EventManager.ListenOptions options, QueryGetListener listener) {
         Object[] last = {null};
         Runnable check = () -> {
-            kb.t_2 snapshot = snapshot();
+            QuerySnapshot snapshot = snapshot();
             if (snapshot.documents().equals(last[0])) return;
             last[0] = snapshot.documents();
-            executor.execute(() -> listener.a(snapshot, null));
+            executor.execute(() -> listener.onEvent(snapshot, null));
         };
         synchronized (firestore) {
             firestore.listeners.add(check);
@@ -63,20 +64,20 @@ public class e_2 {
         };
     }
 
-    kb.t_2 snapshot() {
-        List<kb.s_2> result = new ArrayList<>();
+    QuerySnapshot snapshot() {
+        List<QueryDocumentSnapshot> result = new ArrayList<>();
         synchronized (firestore) {
             for (Map.Entry<String, Map<String, Object>> e : firestore.documents.entrySet()) {
                 String path = e.getKey();
                 if (path.startsWith(collection + "/") && path.indexOf('/', collection.length() + 1) < 0
                         && (orderBy == null || e.getValue().containsKey(orderBy))) {
-                    result.add(new kb.s_2(path.substring(collection.length() + 1), e.getValue()));
+                    result.add(new QueryDocumentSnapshot(path.substring(collection.length() + 1), e.getValue()));
                 }
             }
         }
-        Comparator<kb.s_2> order = Comparator.comparing(d -> d.fields.get(orderBy), e_2::compareValues);
+        Comparator<QueryDocumentSnapshot> order = Comparator.comparing(d -> d.fields.get(orderBy), Query::compareValues);
         if (orderBy != null) result.sort(descending ? order.reversed() : order);
-        return new kb.t_2(result);
+        return new QuerySnapshot(result);
     }
 
     /** Firestore's value order: null, booleans, numbers, strings, then anything else. */

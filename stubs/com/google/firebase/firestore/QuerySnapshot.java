@@ -1,26 +1,26 @@
-// Stand-in for Firebase Firestore's QuerySnapshot (shrunk kb.t_2): a query's documents in order.
-package kb;
+// Stand-in for Firebase Firestore's QuerySnapshot: a query's documents in order.
+package com.google.firebase.firestore;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class t_2 implements Iterable<s_2> {
-    private final List<s_2> documents;
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final List<QueryDocumentSnapshot> documents;
 
-    public t_2(List<s_2> documents) {
+    public QuerySnapshot(List<QueryDocumentSnapshot> documents) {
         this.documents = documents;
     }
 
     @Override
-    public Iterator<s_2> iterator() {
+    public Iterator<QueryDocumentSnapshot> iterator() {
         return documents.iterator();
     }
 
     /** the documents' ids and fields, to tell whether a query's result changed */
     public List<Object> documents() {
         List<Object> list = new ArrayList<>();
-        for (s_2 d : documents) {
+        for (QueryDocumentSnapshot d : documents) {
             list.add(d.id);
             list.add(d.fields);
         }
