@@ -2,7 +2,7 @@
 package adcallbacks;
 
 import adobjects.AdObject;
-import adsdk.AdError;
+import com.google.android.gms.ads.AdError;
 
 public abstract class AdCallback {
     public void onAdShown() {

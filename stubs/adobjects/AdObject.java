@@ -7,8 +7,8 @@ import android.content.Context;
 import java.util.UUID;
 
 import adcallbacks.AdCallback;
-import adsdk.AdRequest;
-import adsdk.AdType;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdFormat;
 
 public class AdObject {
     private final String signal;
@@ -21,7 +21,7 @@ public class AdObject {
         return signal;
     }
 
-    public static void fetch(Context context, AdType format, AdRequest request, AdCallback callback) {
+    public static void fetch(Context context, AdFormat format, AdRequest request, AdCallback callback) {
         callback.onAdLoaded(new AdObject(format.name().toLowerCase() + ":" + UUID.randomUUID()));
     }
 }

@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 import adcallbacks.AdCallback;
-import adsdk.AdRequest;
-import adsdk.LoadError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public class OpenAd {
     public AdCallback callback;
@@ -18,7 +18,7 @@ public class OpenAd {
     public abstract static class LoadCallback {
         public abstract void onLoaded(Object ad);
 
-        public abstract void onLoadFailed(LoadError error);
+        public abstract void onLoadFailed(LoadAdError error);
     }
 
     public static void load(Context context, String adUnitId, AdRequest request, LoadCallback callback) {

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import adobjects.AdObject;
 
-import adsdk.AdRequest;
-import adsdk.AdType;
 
 import callbacks.CallbackHandler;
 
@@ -15,6 +13,8 @@ import handlers.SignalCallbackHandler;
 
 import signals.SignalHandler;
 import signals.SignalProvider;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdFormat;
 
 // Provides signals, needed by SCAR to begin an ad request.
 public final class ScarSignalProvider extends SignalProvider {
@@ -31,7 +31,7 @@ public final class ScarSignalProvider extends SignalProvider {
       boolean isInterstitialSignal,
       SignalCallbackHandler signalCallbackHandler,
       CallbackHandler callbackHandler) {
-    AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+    AdRequest.Builder builder = new AdRequest.Builder();
     AdRequest ad = new AdRequest(builder);
     // The placement id is used directly as the ad unit id that the callback reports back.
     final String adUnitId = placementId;
@@ -40,7 +40,7 @@ public final class ScarSignalProvider extends SignalProvider {
     ScarAdCallback scarAdCallback = new ScarAdCallback(adUnitId, new SignalHandler(signalCallbackHandler, bridge, callbackHandler));
 
     // Any request that is not interstitial is fetched as rewarded; no other format is chosen here.
-    AdType format = isInterstitialSignal ? AdType.INTERSTITIAL : AdType.REWARDED;
+    AdFormat format = isInterstitialSignal ? AdFormat.INTERSTITIAL : AdFormat.REWARDED;
 
     AdObject.fetch(
         context,

@@ -16,13 +16,13 @@ import java.util.Date;
 
 import adcallbacks.AdCallback;
 
-import adsdk.AdError;
-import adsdk.AdRequest;
-import adsdk.LoadError;
 
 import appopen.OpenAd;
 
 import observers.AppLifecycleObserver;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdError;
 
 public final class AppOpenManager implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
 
@@ -59,10 +59,10 @@ public final class AppOpenManager implements AppLifecycleObserver, Application.A
             // A failed load leaves appOpenAd unchanged; the next show attempt requests a load
             // again.
             @Override
-            public void onLoadFailed(LoadError loadAdError) {
+            public void onLoadFailed(LoadAdError loadAdError) {
             }
         };
-        AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+        AdRequest.Builder builder = new AdRequest.Builder();
         AdRequest request = new AdRequest(builder);
         OpenAd.load(
                 application, "ca-app-pub-0000000000000000/0000000000", request, loadCallback);

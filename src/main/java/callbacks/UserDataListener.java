@@ -6,6 +6,9 @@ import app.callbacks.StaticInitListener;
 import app.main.User;
 import learning.languages.apps.Mai.shaw4;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Success listener of shaw4's user document read: a user who is not Premium gets an interstitial
@@ -22,11 +25,11 @@ public final class UserDataListener implements f8.f_2 {
     public void c(Object result) {
         if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, StaticInitListener.ACTIVITY_LISTENER);
-            a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
-                    new q5.f_2(new q5.f_2.a_2()), new a6.b_2() {
+            InterstitialAd.load(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
+                    new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                         @Override
-                        public void U(Object ad) {
-                            activity.binding = (a6.a_2) ad;
+                        public void onAdLoaded(Object ad) {
+                            activity.binding = (InterstitialAd) ad;
                         }
                     });
         }

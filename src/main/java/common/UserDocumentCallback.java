@@ -7,6 +7,8 @@ import app.callbacks.ListDataCallback;
 import app.main.User;
 import learning.languages.apps.Mai.ListDataActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Success listener of ListDataActivity's user document read: loads an interstitial for a user who
@@ -25,8 +27,8 @@ public final class UserDocumentCallback implements f8.f_2 {
     public void c(Object result) {
         if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, ListAdsInitListener.INSTANCE);
-            a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
-                    new q5.f_2(new q5.f_2.a_2()), new ListDataCallback(activity));
+            InterstitialAd.load(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
+                    new AdRequest(new AdRequest.Builder()), new ListDataCallback(activity));
         }
     }
 }

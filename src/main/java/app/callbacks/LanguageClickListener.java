@@ -34,7 +34,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 PlayeingAct activity = (PlayeingAct) target;
 
                 // Show the loaded AdMob ad, else a Unity ad
-                if (activity.interstitialAd != null) activity.interstitialAd.e(activity);
+                if (activity.interstitialAd != null) activity.interstitialAd.show(activity);
                 else UnityAds.show(activity, activity.interstitialPlacementId, new UnityAdsShowOptions(), new AdShowListener(activity));
 
                 // The show calls do not block, so the round resets while the ad may still be on

@@ -1,21 +1,23 @@
 package app.callbacks;
 
 import learning.languages.apps.Mai.shaw2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Ad load callback used by the shaw2 activity; both callbacks do nothing.
  */
-public final class ShawCallback extends a6.b_2 {
+public final class ShawCallback extends InterstitialAdLoadCallback {
 
     /**
      * The loaded ad and any load error are both ignored.
      */
     @Override
-    public void U(Object interstitialAd) {
+    public void onAdLoaded(Object interstitialAd) {
     }
 
     @Override
-    public void R(q5.j_2 adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
     }
 
     public final shaw2 shaw;

@@ -6,6 +6,9 @@ import app.main.User;
 import app.profile.AdInitListener;
 import learning.languages.apps.Mai.AndroidTextToSpeechActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Success listener of AndroidTextToSpeechActivity's user document read: for a user who is not
@@ -22,11 +25,11 @@ public final class SpeechUserDocumentListener implements f8.f_2 {
     public void c(Object result) {
         if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, AdInitListener.TEXT_TO_SPEECH);
-            a6.a_2.b(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
-                    new q5.f_2(new q5.f_2.a_2()), new a6.b_2() {
+            InterstitialAd.load(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),
+                    new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                         @Override
-                        public void U(Object ad) {
-                            activity.helper = (a6.a_2) ad;
+                        public void onAdLoaded(Object ad) {
+                            activity.helper = (InterstitialAd) ad;
                         }
                     });
         }

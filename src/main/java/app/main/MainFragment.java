@@ -45,6 +45,7 @@ import java.util.Objects;
 
 import learning.languages.apps.R;
 import com.google.firebase.firestore.FieldValue;
+import com.google.android.gms.ads.AdRequest;
 
 public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public final static int defaultFlag = 0;
@@ -169,7 +170,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             this.imageUrl = this.namePrefs.getString("img", "");
 
                                                                                                             PreferenceManager.getDefaultSharedPreferences(this.o()).edit().putBoolean("locked", true).commit();
-                                                                                                            new q5.f_2.a_2().b();
+                                                                                                            new AdRequest.Builder().build();
                                                                                                             this.auth = FirebaseAuth.getInstance();
                                                                                                             this.firestore = FirebaseFirestore.b();
                                                                                                             (this.billing = new g3.c_2(this.o(), this.v().getString(R.string.play_console_license), this)).e();

@@ -2,13 +2,13 @@ package app.profile;
 
 import learning.languages.apps.Activities.GroupChatActivity;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import adrequest.AdError;
 
 /** Stores loaded interstitial ad reference in activity */
-public final class ActivityAdLoadCallback extends InterstitialAdCallback {
+public final class ActivityAdLoadCallback extends InterstitialAdLoadCallback {
     public final GroupChatActivity activity;
 
     public ActivityAdLoadCallback(GroupChatActivity activity) {
@@ -22,7 +22,7 @@ public final class ActivityAdLoadCallback extends InterstitialAdCallback {
     }
 
     @Override
-    public void onAdFailedToLoad(AdError adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Reset ad reference on failure
         activity.unusedHelper = null;
     }

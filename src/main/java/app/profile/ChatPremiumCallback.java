@@ -9,6 +9,8 @@ import app.main.MainFragment;
 import app.main.User;
 import learning.languages.apps.Activities.MainActivity_Chat;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Handles a result that is turned into a User. Action 0 needs a MainActivity_Chat target, and any
@@ -30,16 +32,16 @@ public final class ChatPremiumCallback implements f8.f_2 {
                 // Only the exact string "Premium" skips the ads. Any other status gets them, and a
                 // null status throws NullPointerException.
                 if (!((User) activity.unusedHelper).status.equals("Premium")) {
-                    q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
-                    q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(adRequestBuilder);
                     // One request object serves both the banner load and the interstitial load.
-                    activity.binding.adView.a(adRequest);
+                    activity.binding.adView.loadAd(adRequest);
                     String adUnitId = activity.getString(
                             learning.languages.apps.R.string.interstitial_id);
                     AdLoadCallback adLoadCallback = new AdLoadCallback(activity);
                     // The loaded interstitial ends up in activity.unusedLoader through
                     // AdLoadCallback. ShareTtsListener shows it from there.
-                    a6.a_2.b(activity, adUnitId, adRequest, adLoadCallback);
+                    InterstitialAd.load(activity, adUnitId, adRequest, adLoadCallback);
                 }
                 TextView textView = activity.binding.coinsText;
                 Objects.requireNonNull((User) activity.unusedHelper);

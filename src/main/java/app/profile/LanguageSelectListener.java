@@ -17,12 +17,12 @@ import learning.languages.apps.Main_Languag;
 import learning.languages.apps.Main_Lg;
 import learning.languages.apps.R;
 
-import interstitial.InterstitialAd;
 
 import helpers.EditorUtils;
 import helpers.UserStorage;
 
 import app.main.MainFragment;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Click handler shared by several screens; the action index selects the behaviour for the target screen. */
 public final class LanguageSelectListener implements View.OnClickListener {

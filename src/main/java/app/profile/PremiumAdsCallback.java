@@ -12,10 +12,10 @@ import app.main.User;
 import tasks.SuccessListener;
 
 
-import adrequest.AdRequest;
 
-import interstitial.InterstitialAd;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Loads banner and interstitial ads in the group chat for users without the premium status. */
 public final class PremiumAdsCallback implements SuccessListener {
@@ -41,7 +41,7 @@ public final class PremiumAdsCallback implements SuccessListener {
                     AdInitListener.GROUP_CHAT
             );
 
-            AdRequest.AdRequestBuilder builder = new AdRequest.AdRequestBuilder();
+            AdRequest.Builder builder = new AdRequest.Builder();
             AdRequest adRequest = new AdRequest(builder);
 
             groupChatActivity.binding.adView.loadAd(adRequest);

@@ -23,6 +23,8 @@ import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.UpdateChildrenJob;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
@@ -111,11 +113,11 @@ public final class ProfileUploadCallback implements f8.f_2 {
                     Context context = shaw;
                     // Ads are initialised on every non-premium call, before the interstitial load.
                     MobileAds.initialize(context, StaticInitListener.ACTIVITY_LISTENER);
-                    q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
-                    q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
+                    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+                    AdRequest adRequest = new AdRequest(adRequestBuilder);
                     String adUnitId = shaw.getString(learning.languages.apps.R.string.interstitial_id);
                     ShawCallback shawCb = new ShawCallback(shaw);
-                    a6.a_2.b(shaw, adUnitId, adRequest, shawCb);
+                    InterstitialAd.load(shaw, adUnitId, adRequest, shawCb);
                 }
                 return;
             }

@@ -13,6 +13,7 @@ import common.UserStorage;
 import learning.languages.apps.Activities.MainActivity_Chat;
 import learning.languages.apps.Mai.MainNote;
 import com.google.firebase.firestore.FieldValue;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Action 0 needs a MainActivity_Chat target and a FirebaseFirestore extra. Any other action needs
@@ -31,9 +32,9 @@ public final class ShareTtsListener implements View.OnClickListener {
                 MainActivity_Chat activity = (MainActivity_Chat) this.target;
                 // The ad is null until AdLoadCallback stores one, and again after a failed load.
                 // In that case sharing goes ahead without an ad.
-                a6.a_2 ad = activity.unusedLoader;
+                InterstitialAd ad = activity.unusedLoader;
                 if (ad != null) {
-                    ad.e(activity);
+                    ad.show(activity);
                 }
                 Intent sharingIntent = new Intent();
                 sharingIntent.setAction(Intent.ACTION_SEND);

@@ -8,24 +8,19 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
-    public q5.d_2 listener;
+    public AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Loads a banner (AdMob's loadAd). */
-    public void a(q5.f_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) listener.a();
+            if (listener != null) listener.onAdLoaded();
         });
     }
 
-    public void loadAd(q5.f_2 request) {
-        a(request);
-    }
-
-    public void setAdListener(q5.d_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

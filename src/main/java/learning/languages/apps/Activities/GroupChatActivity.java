@@ -54,6 +54,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Group chat screen for the language saved under "lg". The message list is rebuilt from scratch on
@@ -67,7 +68,7 @@ public class GroupChatActivity extends e_2 {
     public FirebaseDatabase Fdb;
     public FirebaseFirestore db;
     public ProgressDialog progressDialog;
-    public interstitial.InterstitialAd unusedHelper;
+    public InterstitialAd unusedHelper;
     public static final int DEFAULT_VALUE = 0;
 
     public String senderUid;

@@ -39,6 +39,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Screen that shows the saved "text" value and marks the current user Online or Offline under
@@ -49,7 +50,7 @@ public class MainActivity_Chat extends e_2 {
     public FirebaseDatabase Fdb;
     public ProgressDialog progressDialog;
     public User unusedHelper;
-    public a6.a_2 unusedLoader;
+    public InterstitialAd unusedLoader;
     public String ccu;
     public Query query;
     public ValueEventListener listener;

@@ -1,6 +1,5 @@
 package learning.languages.apps.Mai;
 
-import a6.a_2;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,6 +20,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import learning.languages.apps.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Acts as its own TTS init listener and speaks the edit field's text once the engine is ready.
@@ -34,12 +34,12 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 	public CardView btnSpeak;
 	public EditText txtText;
 
-    public a_2 helper;	
+    public InterstitialAd helper;	
 	
 	@Override
 	public final void onBackPressed() {
 		// helper may be null, in which case back only finishes the activity.
-		if (helper!=null) helper.e(AndroidTextToSpeechActivity.this);
+		if (helper!=null) helper.show(AndroidTextToSpeechActivity.this);
 		finish();
 	}
 	

@@ -53,7 +53,6 @@ import java.util.Random;
 
 import learning.languages.apps.R;
 
-import q5.j_2;
 
 import app.callbacks.ActionClickListener;
 import app.callbacks.AdLoadListener;
@@ -62,6 +61,11 @@ import app.callbacks.LanguageClickListener;
 import app.callbacks.PremiumCheckCallback;
 import app.profile.LanguageSelectListener;
 import app.profile.NavigationClickListener;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Quiz screen that shows one random question at a time with a 30-second countdown. It tracks score
@@ -95,7 +99,7 @@ public class PlayeingAct extends e_2 implements View.OnClickListener, IUnityAdsI
     public Dialog resultDialog;
 
     public GameScoreBinding binding;
-    public a6.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Lives are set to 3 again here, matching the field initializer. testMode is passed to
      * UnityAds.initialize. The two placement ids are used by UnityAds.show and by the fallback
@@ -166,18 +170,18 @@ public class PlayeingAct extends e_2 implements View.OnClickListener, IUnityAdsI
      */
     public final void loadInterstitialAd() {
         MobileAds.initialize(this, AdsInitListener.INSTANCE);
-        q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
-        q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         String interstitialId = getString(R.string.interstitial_id);
 
-        a6.a_2.b(this, interstitialId, adRequest, new a6.b_2() {
+        InterstitialAd.load(this, interstitialId, adRequest, new InterstitialAdLoadCallback() {
             @Override
-            public final void U(Object loadedAd) {
-                PlayeingAct.this.interstitialAd = (a6.a_2) loadedAd;
+            public final void onAdLoaded(Object loadedAd) {
+                PlayeingAct.this.interstitialAd = (InterstitialAd) loadedAd;
             }
 
             @Override
-            public final void R(j_2 adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
                 PlayeingAct.this.interstitialAd = null;
 
             }
@@ -315,9 +319,9 @@ public final void loadQuestion(int numberOfLives) {
     public final void onBackPressed() {
         // The question's countdown stops with the screen, so it cannot open a dialog afterwards.
         questionTimer.cancel();
-        a6.a_2 interstitialAd = this.interstitialAd;
+        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
-            interstitialAd.e(this);
+            interstitialAd.show(this);
         } else {
             UnityAds.show(this, this.interstitialPlacementId, new UnityAdsShowOptions(), new IUnityAdsShowListener() {
                 @Override
@@ -807,18 +811,18 @@ public final void loadQuestion(int numberOfLives) {
         this.wrongSound = MediaPlayer.create(getApplicationContext(), R.raw.wrong);
 
 
-        q5.f_2.a_2 adRequestBuilder = new q5.f_2.a_2();
-        q5.f_2 adRequest = new q5.f_2(adRequestBuilder);
-        ((AdView) this.binding.adView).a(adRequest);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        ((AdView) this.binding.adView).loadAd(adRequest);
 
-        ((AdView) this.binding.adView).setAdListener(new q5.d_2() {
+        ((AdView) this.binding.adView).setAdListener(new AdListener() {
             @Override
-            public final void a() {
+            public final void onAdLoaded() {
 
             }
 
             @Override
-            public final void b(j_2 adError) {
+            public final void onAdFailedToLoad(LoadAdError adError) {
 
                 // Installs a 320x50 Unity banner in the banner container and makes the container
                 // visible.
@@ -832,16 +836,16 @@ public final void loadQuestion(int numberOfLives) {
 
 
             @Override
-            public final void c() {
+            public final void onAdClosed() {
             }
 
             @Override
-            public final void d() {
+            public final void onAdImpression() {
 
             }
 
             @Override
-            public final void e() {
+            public final void onAdOpened() {
             }
 
             @Override

@@ -21,6 +21,8 @@ import j.e_2;
 import java.util.List;
 
 import learning.languages.apps.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * A story: the texts of the section passed under "sections", each row with a speaker button.
@@ -36,7 +38,7 @@ public class Stors extends e_2 {
         ((ListView) findViewById(R.id.lost)).setAdapter(new WordListAdapter(words));
         tts = new TextToSpeech(getApplicationContext(), status -> { });
         MobileAds.initialize(this, IndexedInitListener.STORS_LISTENER);
-        a6.a_2.b(this, getString(R.string.interstitial_id), new q5.f_2(new q5.f_2.a_2()), new StorsCallback(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_id), new AdRequest(new AdRequest.Builder()), new StorsCallback(this));
     }
 
     @Override

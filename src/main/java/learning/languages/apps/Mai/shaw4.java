@@ -44,6 +44,7 @@ import base.BaseActivity;
 import java.util.ArrayList;
 
 import learning.languages.apps.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Lists the lesson sections passed in the launching intent, one card per entry. The activity also
@@ -77,7 +78,7 @@ public class shaw4 extends BaseActivity  implements IUnityAdsInitializationListe
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public String interstitialPlacement = "Interstitial_Android";
-    public a6.a_2 binding;
+    public InterstitialAd binding;
     @Override
     public void onInitializationComplete() {
     }

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -158,7 +159,7 @@ public class LessonsTest {
             ((EditText) act.findViewById(R.id.txtText)).setText("Merhaba");
             act.findViewById(R.id.btnSpeak).performClick();
             assertEquals("Merhaba", spoken(act.tts));
-            a6.a_2 ad = act.helper;
+            InterstitialAd ad = act.helper;
             assertEquals(status.equals("free"), ad != null);
             act.onBackPressed();
             assertTrue(act.isFinishing());

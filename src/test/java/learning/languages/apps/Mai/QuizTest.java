@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -140,7 +142,7 @@ public class QuizTest {
     public void backShowsTheAdMobInterstitialForNonPremiumElseUnityAndTheBannerFallsBack() {
         user("quiz@x.y", "free");
         PlayeingAct act = play("en");
-        a6.a_2 ad = act.interstitialAd;
+        InterstitialAd ad = act.interstitialAd;
         assertNotNull(ad);
         act.onBackPressed();
         assertTrue(ad.shown);
@@ -155,7 +157,7 @@ public class QuizTest {
         act.onBackPressed();
         assertEquals("Interstitial_Android", UnityAds.shown.get(unity));
 
-        ((AdView) act.binding.adView).listener.b(new q5.j_2("no fill"));
+        ((AdView) act.binding.adView).listener.onAdFailedToLoad(new LoadAdError("no fill"));
         RelativeLayout banner = act.binding.banner;
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof BannerView);

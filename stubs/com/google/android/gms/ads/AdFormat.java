@@ -1,7 +1,7 @@
 // Stand-in for AdMob's AdFormat: the ad formats a SCAR signal is fetched for.
-package adsdk;
+package com.google.android.gms.ads;
 
-public enum AdType {
+public enum AdFormat {
     INTERSTITIAL,
     REWARDED
 }
