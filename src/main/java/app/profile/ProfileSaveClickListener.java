@@ -6,6 +6,8 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import learning.languages.apps.Activities.SetupProfileActivity;
+import com.google.firebase.storage.StorageReference;
+import com.google.firebase.storage.UploadTask;
 
 /**
  * This listener starts the profile setup chain. The chain runs upload, then ProfileWriteListener,
@@ -24,15 +26,15 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
         // toast is shown instead.
         if (acty.selectedImage != null) {
             acty.progressDialog.show();
-            ed.i profilesRef = acty.storage.c().a("Profiles");
+            StorageReference profilesRef = acty.storage.getReference().child("Profiles");
             // The file goes under Profiles/<value from auth>. A null value throws after the
             // progress dialog is already visible.
             String profileName = acty.auth.a();
             Objects.requireNonNull(profileName);
-            ed.i profileRef = profilesRef.a(profileName);
-            ed.q_2 uploadTask = profileRef.i(acty.selectedImage);
+            StorageReference profileRef = profilesRef.child(profileName);
+            UploadTask uploadTask = profileRef.putFile(acty.selectedImage);
             ProfileWriteListener writeListener = new ProfileWriteListener(acty, profileRef, s);
-            uploadTask.d.a(null, writeListener);
+            uploadTask.onCompleteListenerManager.addListener(null, writeListener);
         } else {
             Toast.makeText(acty.getApplicationContext(),
                                    " يجب عليك اضافة صورة شخصية   ",

@@ -3,6 +3,7 @@ package app.profile;
 import java.util.Objects;
 
 import learning.languages.apps.Activities.SetupProfileActivity;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * On success, the reference's b() task is chained to ProfileUploadCallback action 0, which needs a
@@ -10,20 +11,20 @@ import learning.languages.apps.Activities.SetupProfileActivity;
  */
 public final class ProfileWriteCheckListener implements f8.d_2 {
     public final SetupProfileActivity activity;
-    public final ed.i profileRef;
+    public final StorageReference profileRef;
 
     @Override
     public final void a(f8.i task) {
         SetupProfileActivity acty = activity;
-        ed.i ref = profileRef;
+        StorageReference ref = profileRef;
         Objects.requireNonNull(acty);
         if (task.r()) {
             ProfileUploadCallback uploadCallback = new ProfileUploadCallback(acty, 0);
-            ref.b().g(uploadCallback);
+            ref.getDownloadUrl().g(uploadCallback);
         }
     }
 
-    public ProfileWriteCheckListener(SetupProfileActivity activity, ed.i profileRef) {
+    public ProfileWriteCheckListener(SetupProfileActivity activity, StorageReference profileRef) {
         this.activity = activity;
         this.profileRef = profileRef;
     }

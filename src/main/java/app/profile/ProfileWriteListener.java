@@ -3,6 +3,7 @@ package app.profile;
 import java.util.Objects;
 
 import learning.languages.apps.Activities.SetupProfileActivity;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * On success, the reference's b() task is chained to ProfileImageUploadCallback along with the
@@ -11,22 +12,22 @@ import learning.languages.apps.Activities.SetupProfileActivity;
  */
 public final class ProfileWriteListener implements f8.d_2 {
     public final SetupProfileActivity activity;
-    public final ed.i profileRef;
+    public final StorageReference profileRef;
     public final String name;
 
     @Override
     public final void a(f8.i task) {
         SetupProfileActivity acty = activity;
-        ed.i ref = profileRef;
+        StorageReference ref = profileRef;
         String s = name;
         Objects.requireNonNull(acty);
         if (task.r()) {
             ProfileImageUploadCallback imageCallback = new ProfileImageUploadCallback(acty, s);
-            ref.b().g(imageCallback);
+            ref.getDownloadUrl().g(imageCallback);
         }
     }
 
-    public ProfileWriteListener(SetupProfileActivity activity, ed.i profileRef, String name) {
+    public ProfileWriteListener(SetupProfileActivity activity, StorageReference profileRef, String name) {
         this.activity = activity;
         this.profileRef = profileRef;
         this.name = name;

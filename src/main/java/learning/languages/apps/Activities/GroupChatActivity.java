@@ -55,6 +55,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.storage.FirebaseStorage;
 
 /**
  * Group chat screen for the language saved under "lg". The message list is rebuilt from scratch on
@@ -164,7 +165,7 @@ public class GroupChatActivity extends e_2 {
             senderUid = FirebaseAuth.getInstance().a();
             Fdb = FirebaseDatabase.getInstance();
             db = FirebaseFirestore.b();
-            ed.b_2.a();
+            FirebaseStorage.getInstance();
 
 
             // The Firestore read only happens for a signed-in user, so without one

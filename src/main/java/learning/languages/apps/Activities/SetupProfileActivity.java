@@ -33,6 +33,8 @@ import app.profile.ProfileWriteCheckListener;
 
 import profile.SetupProfileBinding;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Profile setup screen. When "check1" is already true it opens MainActivity_Chat and closes
@@ -42,7 +44,7 @@ public class SetupProfileActivity extends e_2 {
     public SetupProfileBinding binding;
     public FirebaseAuth auth;
     public FirebaseDatabase database;
-    public ed.b_2 storage;
+    public FirebaseStorage storage;
     public Uri selectedImage;
     public ProgressDialog progressDialog;
     public FirebaseFirestore db;
@@ -103,7 +105,7 @@ public class SetupProfileActivity extends e_2 {
 
 
             database = FirebaseDatabase.getInstance();
-            storage = ed.b_2.a();
+            storage = FirebaseStorage.getInstance();
             auth = FirebaseAuth.getInstance();
             db = FirebaseFirestore.b();
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
@@ -125,15 +127,15 @@ public class SetupProfileActivity extends e_2 {
         super.onActivityResult(i, i2, intent);
         if (intent != null && intent.getData() != null) {
             Uri data = intent.getData();
-            ed.b_2 instance = ed.b_2.a();
+            FirebaseStorage instance = FirebaseStorage.getInstance();
             // The file name is the current time in milliseconds under "Profiles", so two picks
             // within the same millisecond share one key.
             long time = new java.util.Date().getTime();
-            ed.i ref = instance.c()
-                    .a("Profiles")
-                    .a(String.valueOf(time));
-            ref.i(data)
-                    .t(new ProfileWriteCheckListener(this, ref));
+            StorageReference ref = instance.getReference()
+                    .child("Profiles")
+                    .child(String.valueOf(time));
+            ref.putFile(data)
+                    .addOnCompleteListener(new ProfileWriteCheckListener(this, ref));
             ((CircleImageView) binding.imageView).setImageURI(intent.getData());
             selectedImage = intent.getData();
         }

@@ -1,6 +1,6 @@
-// Stand-in for Firebase Storage's StorageReference (shrunk ed.i): putFile keeps the file's bytes
+// Stand-in for Firebase Storage's StorageReference: putFile keeps the file's bytes
 // under the path; the download URL is a file holding them, for the app to read back.
-package ed;
+package com.google.firebase.storage;
 
 import android.app.Application;
 import android.net.Uri;
@@ -13,22 +13,20 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public class i {
-    final b_2 storage;
+public class StorageReference {
+    final FirebaseStorage storage;
     final String path;
 
-    i(b_2 storage, String path) {
+    StorageReference(FirebaseStorage storage, String path) {
         this.storage = storage;
         this.path = path;
     }
 
-    /** child */
-    public i a(String child) {
-        return new i(storage, path.isEmpty() ? child : path + "/" + child);
+    public StorageReference child(String child) {
+        return new StorageReference(storage, path.isEmpty() ? child : path + "/" + child);
     }
 
-    /** putFile */
-    public q_2 i(Uri file) {
+    public UploadTask putFile(Uri file) {
         Application app = z9.f_2.getInstance().applicationContext;
         try (InputStream in = app.getContentResolver().openInputStream(file)) {
             if (in == null) throw new IOException("No content at " + file);
@@ -36,14 +34,13 @@ public class i {
             synchronized (storage) {
                 storage.files.put(path, bytes);
             }
-            return new q_2(Tasks.forResult(this));
+            return new UploadTask(Tasks.forResult(this));
         } catch (IOException | RuntimeException e) {
-            return new q_2(Tasks.forException(new IOException("The file to upload could not be read: " + file, e)));
+            return new UploadTask(Tasks.forException(new IOException("The file to upload could not be read: " + file, e)));
         }
     }
 
-    /** getDownloadUrl */
-    public f8.i b() {
+    public f8.i getDownloadUrl() {
         byte[] bytes;
         synchronized (storage) {
             bytes = storage.files.get(path);
