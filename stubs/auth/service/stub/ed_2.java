@@ -56,7 +56,7 @@ public final class ed_2 {
         @Override
         public void onUser(String uid, String email) {
             FirebaseUser user = new FirebaseUser(uid, email);
-            if (request.callback != null) request.callback.a(user);
+            if (request.callback != null) request.callback.onSignedIn(user);
             result.b(new AuthResult(user));
         }
 

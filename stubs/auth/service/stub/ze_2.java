@@ -3,12 +3,13 @@
 package auth.service.stub;
 
 import android.os.Parcelable;
+import com.google.firebase.auth.SignInResultCallback;
 
 public class ze_2 {
     public final int code;
     public final Parcelable request;
     public z9.f_2 app;
-    public ia.p0_2 callback;
+    public SignInResultCallback callback;
 
     public ze_2(int code, Parcelable request) {
         this.code = code;
@@ -20,7 +21,7 @@ public class ze_2 {
         return this;
     }
 
-    public final ze_2 b(ia.p0_2 callback) {
+    public final ze_2 b(SignInResultCallback callback) {
         this.callback = callback;
         return this;
     }

@@ -20,6 +20,7 @@ import learning.languages.apps.R;
 import auth.service.stub.ed_2;
 import auth.service.stub.td_2;
 import auth.service.stub.ze_2;
+import com.google.firebase.auth.SignInResultCallback;
 
 /**
  * Click listener shared by several screens; the case index picks the action.
@@ -75,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ed_2 authApi = auth.e;
                     z9.f_2 authApp = auth.a;
                     String authTag = auth.i;
-                    ia.p0_2 resultCallback = new ia.p0_2(auth);
+                    SignInResultCallback resultCallback = new SignInResultCallback(auth);
                     // Build the email/password sign-in request and report its result to the activity
                     ze_2 signInRequest = new td_2(emailEdit, passwordEdit, authTag);
                     signInRequest.e(authApp);

@@ -5,6 +5,8 @@ import android.widget.Toast;
 import java.util.Objects;
 
 import learning.languages.apps.Main.SignupActivity;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.AuthResult;
 
 public final class SignupSaveListener implements f8.d_2  {
     public final SignupActivity activity;
@@ -15,9 +17,9 @@ public final class SignupSaveListener implements f8.d_2  {
         SignupActivity activity = this.activity;
         User user = this.user;
         if(task.r()) {
-            ia.q_2 firebaseUser = ((ia.d_2) task.n()).s0();
+            FirebaseUser firebaseUser = ((AuthResult) task.n()).getUser();
             Objects.requireNonNull(firebaseUser);
-            String uid = firebaseUser.q1();
+            String uid = firebaseUser.getUid();
             activity.firestore.a("usersssss").d(uid).c(user).c(new SignupLoginListener(activity));
         } else {
             activity.progressDialog.dismiss();

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's AuthResult: the user a sign-up or sign-in ended with.
 package com.google.firebase.auth;
 
-public class AuthResult implements ia.d_2 {
+public class AuthResult {
     private final FirebaseUser user;
 
     public AuthResult(FirebaseUser user) {
@@ -9,11 +9,6 @@ public class AuthResult implements ia.d_2 {
     }
 
     public FirebaseUser getUser() {
-        return user;
-    }
-
-    @Override
-    public FirebaseUser s0() {
         return user;
     }
 }

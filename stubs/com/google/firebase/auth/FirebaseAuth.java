@@ -49,6 +49,6 @@ public class FirebaseAuth {
 
     /** Makes an account with a new uid and signs it in; the Task's result is an AuthResult. */
     public f8.i createUserWithEmailAndPassword(String email, String password) {
-        return e.a(new ze_2(107, new ActionRequest(email, password)).e(a).b(new ia.p0_2(this)));
+        return e.a(new ze_2(107, new ActionRequest(email, password)).e(a).b(new SignInResultCallback(this)));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase Auth's FirebaseUser: an in-memory account's uid and e-mail.
 package com.google.firebase.auth;
 
-public class FirebaseUser extends ia.q_2 {
+public class FirebaseUser {
     private final String uid;
     private final String email;
 
@@ -16,10 +16,5 @@ public class FirebaseUser extends ia.q_2 {
 
     public String getEmail() {
         return email;
-    }
-
-    @Override
-    public String q1() {
-        return uid;
     }
 }

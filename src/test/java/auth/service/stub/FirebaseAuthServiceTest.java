@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import com.google.firebase.auth.SignInResultCallback;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -38,10 +39,10 @@ public class FirebaseAuthServiceTest {
         assertTrue(done(auth.createUserWithEmailAndPassword("a@b.c", "secret1")).r());
         String uid = auth.a();
         auth.d();
-        assertEquals(AuthRequestHandler.WRONG_PASSWORD, error(auth.e.a(new td_2("a@b.c", "secret2", auth.i).b(new ia.p0_2(auth)))));
+        assertEquals(AuthRequestHandler.WRONG_PASSWORD, error(auth.e.a(new td_2("a@b.c", "secret2", auth.i).b(new SignInResultCallback(auth)))));
         assertEquals(AuthRequestHandler.USER_NOT_FOUND, error(auth.e.a(new td_2("x@b.c", "secret1", auth.i))));
         assertNull(auth.f);
-        assertTrue(done(auth.e.a(new td_2("a@b.c", "secret1", auth.i).b(new ia.p0_2(auth)))).r());
+        assertTrue(done(auth.e.a(new td_2("a@b.c", "secret1", auth.i).b(new SignInResultCallback(auth)))).r());
         assertEquals(uid, auth.f.getUid());
         assertEquals(AuthRequestHandler.EMAIL_IN_USE, error(auth.createUserWithEmailAndPassword("a@b.c", "secret3")));
     }

@@ -1,17 +1,14 @@
 // Stand-in for Firebase Auth's sign-in result callback: makes the signed-in user the current user.
-package ia;
+package com.google.firebase.auth;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.FirebaseUser;
-
-public final class p0_2 {
+public final class SignInResultCallback {
     private final FirebaseAuth auth;
 
-    public p0_2(FirebaseAuth auth) {
+    public SignInResultCallback(FirebaseAuth auth) {
         this.auth = auth;
     }
 
-    public void a(FirebaseUser user) {
+    public void onSignedIn(FirebaseUser user) {
         auth.f = auth.currentUser = user;
     }
 }
