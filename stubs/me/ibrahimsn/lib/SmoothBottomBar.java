@@ -12,7 +12,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 public class SmoothBottomBar extends LinearLayout {
-    private dh.c_2 listener;
+    private OnItemSelectedListener listener;
     private int active;
 
     public SmoothBottomBar(Context context, AttributeSet attrs) {
@@ -32,7 +32,7 @@ public class SmoothBottomBar extends LinearLayout {
         }
     }
 
-    public void setOnItemSelectedListener(dh.c_2 listener) {
+    public void setOnItemSelectedListener(OnItemSelectedListener listener) {
         this.listener = listener;
     }
 
@@ -42,6 +42,6 @@ public class SmoothBottomBar extends LinearLayout {
 
     public void setItemActiveIndex(int index) {
         active = index;
-        if (listener != null) listener.a(index);
+        if (listener != null) listener.onItemSelect(index);
     }
 }

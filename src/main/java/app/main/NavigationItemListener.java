@@ -12,8 +12,9 @@ import learning.languages.apps.Mai.About;
 import learning.languages.apps.Main.MainActivity;
 import learning.languages.apps.Main_sb;
 import learning.languages.apps.R;
+import me.ibrahimsn.lib.OnItemSelectedListener;
 
-public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, dh.c_2 {
+public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, OnItemSelectedListener {
     public final Object pid;
 
     public NavigationItemListener(Object obj) {
@@ -49,7 +50,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
 
     /** The bottom bar of MainActivity: 0 home (member or guest), 1 browse, 2 leaderboard. */
     @Override
-    public final boolean a(int index) {
+    public final boolean onItemSelect(int index) {
         MainActivity activity = (MainActivity) this.pid;
         if (index == 1) activity.showFragment(activity.browseFragment);
         else if (index == 2) activity.showFragment(activity.profileFragment);
