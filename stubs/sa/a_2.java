@@ -2,11 +2,12 @@
 package sa;
 
 import java.util.Map;
+import com.google.firebase.database.snapshot.Node;
 
 public class a_2 {
-    public final Map<j_2, ab.n_2> writes;
+    public final Map<j_2, Node> writes;
 
-    private a_2(Map<j_2, ab.n_2> writes) {
+    private a_2(Map<j_2, Node> writes) {
         this.writes = writes;
     }
 

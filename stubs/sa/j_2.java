@@ -2,6 +2,7 @@
 package sa;
 
 import java.util.Arrays;
+import com.google.firebase.database.snapshot.ChildKey;
 
 public class j_2 implements Comparable<j_2> {
     public final String[] segments;
@@ -26,8 +27,8 @@ public class j_2 implements Comparable<j_2> {
     }
 
     /** getBack: the last key */
-    public ab.b_2 M() {
-        return segments.length == 0 ? null : new ab.b_2(segments[segments.length - 1]);
+    public ChildKey M() {
+        return segments.length == 0 ? null : new ChildKey(segments[segments.length - 1]);
     }
 
     /** contains: this path is the other or one of its ancestors */

@@ -25,6 +25,9 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.NodeUtilities;
+import com.google.firebase.database.snapshot.PriorityUtilities;
 
 /**
  * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
@@ -67,14 +70,14 @@ public final class ProfileUploadCallback implements f8.f_2 {
                     Object myObject = next.getValue();
                     sa.j_2 path = logger.E(maybeChild);
                     sa.o0_2.e(path, myObject);
-                    String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.M().a_5;
+                    String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.M().key;
                     // A key ending in ".sv" or ".value" throws DatabaseException before anything is written.
                     if (lastSegment.equals(".sv") || lastSegment.equals(".value")) {
                         throw new DatabaseException("Path '" + maybeChild + "' contains disallowed child name: " + lastSegment);
                     }
                     // A last segment of ".priority" gets a separately built node. All other values
-                    // go through ab.o_2.a.
-                    ab.n_2 node = lastSegment.equals(".priority") ? a7.b_2.B(maybeChild, myObject) : ab.o_2.a(myObject);
+                    // go through NodeUtilities.NodeFromJSON.
+                    Node node = lastSegment.equals(".priority") ? PriorityUtilities.parsePriority(maybeChild, myObject) : NodeUtilities.NodeFromJSON(myObject);
                     va.m_2.c(myObject);
                     pDataMap.put(maybeChild, node);
                 }
@@ -95,7 +98,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 va.e_2 tutorial = va.l_2.h();
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
-                fRef2.repo.q(new UpdateChildrenJob(fRef2, oData, tutorial, map));
+                fRef2.repo.scheduleNow(new UpdateChildrenJob(fRef2, oData, tutorial, map));
                 NoOpCallback noOp = NoOpCallback.instance;
                 ((f8.i) tutorial.a_5).g(noOp);
                 // This Firestore write runs right away, without waiting for the database update

@@ -1,13 +1,15 @@
 // Stand-in for Firebase Realtime Database's DataSnapshot.
 package com.google.firebase.database;
 
+import com.google.firebase.database.snapshot.IndexedNode;
+
 public class DataSnapshot {
     /** the node, iterable over its children */
-    public final ab.i node;
+    public final IndexedNode node;
     /** the reference of the node */
     public final DatabaseReference query;
 
-    public DataSnapshot(DatabaseReference ref, ab.i node) {
+    public DataSnapshot(DatabaseReference ref, IndexedNode node) {
         this.node = node;
         this.query = ref;
     }

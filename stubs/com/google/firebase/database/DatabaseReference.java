@@ -2,9 +2,10 @@
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.database.core.Repo;
 
 public class DatabaseReference extends Query {
-    public DatabaseReference(sa.Repo repo, sa.j_2 path) {
+    public DatabaseReference(Repo repo, sa.j_2 path) {
         super(repo, path);
     }
 
@@ -14,7 +15,7 @@ public class DatabaseReference extends Query {
 
     /** null at the root */
     public String getKey() {
-        return path.isEmpty() ? null : path.M().a_5;
+        return path.isEmpty() ? null : path.M().key;
     }
 
     /** the value (an object's public fields as a map) replaces the node; null deletes it */

@@ -1,10 +1,13 @@
 // Stand-in for Firebase Realtime Database's FirebaseDatabase: one in-memory tree per process.
 package com.google.firebase.database;
 
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.DatabaseConfig;
+
 public class FirebaseDatabase {
-    public final sa.f_2 config = new sa.f_2();
+    public final DatabaseConfig config = new DatabaseConfig();
     /** made on first use */
-    public sa.Repo repo;
+    public Repo repo;
 
     public static FirebaseDatabase getInstance() {
         return z9.f_2.getInstance().get(FirebaseDatabase.class, FirebaseDatabase::new);
@@ -13,7 +16,7 @@ public class FirebaseDatabase {
     /** the root */
     public synchronized DatabaseReference getReference() {
         if (repo == null) {
-            repo = new sa.Repo();
+            repo = new Repo();
             config.j = true;
         }
         return new DatabaseReference(repo, new sa.j_2(""));

@@ -1,11 +1,14 @@
 // Stand-in for Firebase Realtime Database's Query: a node of the tree to listen to.
 package com.google.firebase.database;
 
+import com.google.firebase.database.core.Repo;
+import com.google.firebase.database.core.ValueEventRegistration;
+
 public class Query {
-    public final sa.Repo repo;
+    public final Repo repo;
     public final sa.j_2 path;
 
-    public Query(sa.Repo repo, sa.j_2 path) {
+    public Query(Repo repo, sa.j_2 path) {
         this.repo = repo;
         this.path = path;
     }
@@ -15,7 +18,7 @@ public class Query {
         return path;
     }
 
-    public void addEventRegistration(sa.p0_2 registration) {
+    public void addEventRegistration(ValueEventRegistration registration) {
         repo.add(registration);
     }
 

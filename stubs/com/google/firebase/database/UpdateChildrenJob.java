@@ -3,6 +3,7 @@
 package com.google.firebase.database;
 
 import java.util.Map;
+import com.google.firebase.database.snapshot.Node;
 
 public class UpdateChildrenJob implements Runnable {
     private final DatabaseReference ref;
@@ -17,7 +18,7 @@ public class UpdateChildrenJob implements Runnable {
 
     @Override
     public void run() {
-        for (Map.Entry<sa.j_2, ab.n_2> e : write.writes.entrySet()) {
+        for (Map.Entry<sa.j_2, Node> e : write.writes.entrySet()) {
             ref.repo.set(ref.path.E(e.getKey()), e.getValue().value);
         }
         ((f8.j_2) onComplete.b).b(null);

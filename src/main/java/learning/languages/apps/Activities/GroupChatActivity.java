@@ -1,6 +1,5 @@
 package learning.languages.apps.Activities;
 
-import ab.m_2;
 
 import adapters.GroupMessageAdapter;
 
@@ -48,7 +47,6 @@ import app.profile.PremiumAdsCallback;
 import app.pairs.StringPair;
 
 
-import sa.p0_2;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.FirebaseDatabase;
@@ -56,6 +54,9 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.NamedNode;
 
 /**
  * Group chat screen for the language saved under "lg". The message list is rebuilt from scratch on
@@ -199,8 +200,8 @@ public class GroupChatActivity extends e_2 {
                     // Clearing first keeps the list an exact mirror of the latest snapshot, with
                     // no entries carried over from earlier events.
                     messages.clear();
-                    for (m_2 message : snapshot.node) {
-                        DataSnapshot snapshot_new = new DataSnapshot(snapshot.query.child(message.a_5.a_5), ab.i.c(message.b));
+                    for (NamedNode message : snapshot.node) {
+                        DataSnapshot snapshot_new = new DataSnapshot(snapshot.query.child(message.name.key), IndexedNode.from(message.node));
                         StringPair messageModel = snapshot_new.getValue(StringPair.class);
                         // A child that maps to null throws here, which stops the rebuild part way
                         // through the list.
@@ -223,7 +224,7 @@ public class GroupChatActivity extends e_2 {
             };
             // The listener stays registered after this call and fires again on every later change,
             // until onDestroy removes it.
-            query.addEventRegistration(new p0_2(query.repo, listener, query.getSpec()));
+            query.addEventRegistration(new ValueEventRegistration(query.repo, listener, query.getSpec()));
 
             binding.messageBox.post(new g1.h_2(this, 4));
             binding.sendBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 3));

@@ -31,7 +31,6 @@ import app.profile.ShareTtsListener;
 import app.pairs.StringHolder;
 
 
-import sa.p0_2;
 
 import app.main.User;
 import com.google.firebase.database.DataSnapshot;
@@ -40,6 +39,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 /**
  * Screen that shows the saved "text" value and marks the current user Online or Offline under
@@ -147,7 +147,7 @@ public class MainActivity_Chat extends e_2 {
 
                 }
             };
-            query.addEventRegistration(new p0_2(query.repo, listener, query.getSpec()));
+            query.addEventRegistration(new ValueEventRegistration(query.repo, listener, query.getSpec()));
 
             new LinearLayoutManager(this).setOrientation(0);
 

@@ -25,6 +25,7 @@ import x4.b_2;
 import z9.f_2;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.DatabaseConfig;
 
 /**
  * Process-wide setup, run once before any activity starts.
@@ -99,7 +100,7 @@ public class Application  extends android.app.Application {
     		if (database.repo != null) {
     			throw new DatabaseException("Calls to setPersistenceEnabled() must be made before any other usage of FirebaseDatabase instance.");
     		}
-    		sa.f_2 config = database.config;
+    		DatabaseConfig config = database.config;
     		synchronized (config) {
     			// j marks the config as frozen; h is set only while it is not.
     			if (config.j) {

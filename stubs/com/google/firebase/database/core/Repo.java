@@ -1,6 +1,6 @@
 // Stand-in for Firebase Realtime Database's Repo: the in-memory tree of values of this process and
 // its value listeners, each told (on the main thread) on registration and whenever its node changes.
-package sa;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -13,18 +13,19 @@ import java.util.TreeMap;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.snapshot.Node;
 
 public class Repo {
     private Object root;
-    private final List<p0_2> registrations = new ArrayList<>();
+    private final List<ValueEventRegistration> registrations = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    /** scheduleNow */
-    public void q(Runnable runnable) {
+    public void scheduleNow(Runnable runnable) {
         runnable.run();
     }
 
-    public synchronized Object get(j_2 path) {
+    public synchronized Object get(sa.j_2 path) {
         Object node = root;
         for (String key : path.segments) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
@@ -34,7 +35,7 @@ public class Repo {
 
     /** Writes a plain value (null deletes) at the path and tells the listeners whose node changed. */
     @SuppressWarnings("unchecked")
-    public synchronized void set(j_2 path, Object value) {
+    public synchronized void set(sa.j_2 path, Object value) {
         if (path.segments.length == 0) {
             root = value;
         } else {
@@ -56,10 +57,10 @@ public class Repo {
             }
             if (((Map<?, ?>) root).isEmpty()) root = null;
         }
-        for (p0_2 registration : registrations) tell(registration);
+        for (ValueEventRegistration registration : registrations) tell(registration);
     }
 
-    public synchronized void add(p0_2 registration) {
+    public synchronized void add(ValueEventRegistration registration) {
         registrations.add(registration);
         registration.last = new Object();
         tell(registration);
@@ -69,11 +70,11 @@ public class Repo {
         registrations.removeIf(registration -> registration.listener == listener);
     }
 
-    private void tell(p0_2 registration) {
+    private void tell(ValueEventRegistration registration) {
         Object value = wa.a_2.f(get(registration.spec));
         if (Objects.equals(value, registration.last)) return;
         registration.last = value;
         DatabaseReference ref = new DatabaseReference(this, registration.spec);
-        main.post(() -> registration.listener.onDataChange(new DataSnapshot(ref, ab.i.c(new ab.n_2(value)))));
+        main.post(() -> registration.listener.onDataChange(new DataSnapshot(ref, IndexedNode.from(new Node(value)))));
     }
 }

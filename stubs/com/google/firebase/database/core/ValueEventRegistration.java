@@ -1,16 +1,16 @@
-// Stand-in for Firebase Realtime Database's ValueEventRegistration (shrunk sa.p0_2).
-package sa;
+// Stand-in for Firebase Realtime Database's ValueEventRegistration.
+package com.google.firebase.database.core;
 
 import com.google.firebase.database.ValueEventListener;
 
-public class p0_2 {
+public class ValueEventRegistration {
     public final Repo repo;
     public final ValueEventListener listener;
-    public final j_2 spec;
+    public final sa.j_2 spec;
     /** the value last told to the listener */
     Object last;
 
-    public p0_2(Repo repo, ValueEventListener listener, j_2 spec) {
+    public ValueEventRegistration(Repo repo, ValueEventListener listener, sa.j_2 spec) {
         this.repo = repo;
         this.listener = listener;
         this.spec = spec;
