@@ -1,4 +1,4 @@
-// Stand-in for Firebase Firestore's FirebaseFirestoreException (shrunk b_2).
+// Stand-in for Firebase Firestore's FirebaseFirestoreException.
 package com.google.firebase.firestore;
 
 public class FirebaseFirestoreException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Firestore's Query (shrunk e_2): the documents of one collection, ordered by
+// Stand-in for Firebase Firestore's Query: the documents of one collection, ordered by
 // document id or by a field (ascending or descending), with snapshot listeners.
 package com.google.firebase.firestore;
 
