@@ -6,10 +6,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 public class CompatActivity extends AppCompatActivity {
-    public fragments.FragmentManager getHostFragmentManager() {
-        return new fragments.FragmentManager(getSupportFragmentManager());
-    }
-
     public AppCompatDelegate W() {
         return getDelegate();
     }

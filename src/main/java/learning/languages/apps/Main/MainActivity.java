@@ -23,9 +23,9 @@ import base.BaseActivity;
 
 import java.util.Random;
 
-import fragments.FragmentHost;
-import fragments.FragmentManager;
-import fragments.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import learning.languages.apps.R;
 
@@ -115,11 +115,11 @@ public class MainActivity extends BaseActivity {
     /**
      * Each call commits a new transaction that puts the fragment into R.id.content with no tag.
      */
-    public void showFragment(FragmentHost fragment) {
-        FragmentManager fragmentManager = getHostFragmentManager();
-        FragmentTransaction transaction = new FragmentTransaction(fragmentManager);
+    public void showFragment(Fragment fragment) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // Put the fragment into the content container
-        transaction.addOperation(R.id.content, fragment, null, 2);
+        transaction.replace(R.id.content, fragment, null);
         transaction.commit();
     }
     public void sendOnChannel1(View v) {
