@@ -1,5 +1,7 @@
 package app.profile;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -35,8 +37,8 @@ import com.google.firebase.database.snapshot.PriorityUtilities;
  */
 public final class ProfileUploadCallback implements f8.f_2 {
     public final int action;
-    // SetupProfileActivity or shaw2 (both extend j.e_2)
-    public final j.e_2 target;
+    // SetupProfileActivity or shaw2 (both extend AppCompatActivity)
+    public final AppCompatActivity target;
 
     @Override
     public final void c(Object result) {
@@ -127,7 +129,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
         }
     }
 
-    public ProfileUploadCallback(j.e_2 target, int action) {
+    public ProfileUploadCallback(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import actions.ChoiceClickListener;
 
@@ -30,7 +30,7 @@ import app.profile.ChatButtonListener;
 import app.profile.LanguageSelectListener;
 import app.profile.NavigationClickListener;
 
-public class Main_Languag extends CompatActivity {
+public class Main_Languag extends AppCompatActivity {
 
     public LinearLayout englishButton;
     public LinearLayout turkishButton;

@@ -12,7 +12,7 @@ import com.google.android.material.datepicker.p_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import actions.SpeakClickListener;
 
@@ -26,7 +26,7 @@ import main.ButtonClickListener;
 import app.profile.LanguageSelectListener;
 import app.profile.NavigationClickListener;
 
-public class Main_Lg extends CompatActivity {
+public class Main_Lg extends AppCompatActivity {
 
     public LinearLayout englishButton;
     public LinearLayout turkishButton;

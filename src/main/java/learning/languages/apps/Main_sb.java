@@ -17,14 +17,14 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import billing.BillingHelper;
 import billing.PurchaseInfo;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import db.FirestoreRefs;
 
 import appcore.SubscriptionClickListener;
 import appcore.UpdateSubscriptionClickListener;
 
-public class Main_sb extends CompatActivity implements BillingHelper.Handler {
+public class Main_sb extends AppCompatActivity implements BillingHelper.Handler {
 
     public BillingHelper billingClient;
 

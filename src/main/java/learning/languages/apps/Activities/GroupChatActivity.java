@@ -31,7 +31,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import e.b0;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -62,7 +62,7 @@ import com.google.firebase.database.snapshot.NamedNode;
  * Group chat screen for the language saved under "lg". The message list is rebuilt from scratch on
  * every change under that language's node.
  */
-public class GroupChatActivity extends e_2 {
+public class GroupChatActivity extends AppCompatActivity {
     public ChatBinding binding;
     public GroupMessageAdapter messageAdapter;
     public ArrayList<StringPair> messages;
@@ -77,9 +77,9 @@ public class GroupChatActivity extends e_2 {
     public String lang;
     public ValueEventListener listener;
     @Override
-    public final boolean a0() {
+    public final boolean onSupportNavigateUp() {
         GroupChatActivity.this.finish();
-        return super.a0();
+        return super.onSupportNavigateUp();
     }
 
     /**

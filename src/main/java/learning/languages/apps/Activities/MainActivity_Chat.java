@@ -18,7 +18,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import e.b0;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -45,7 +45,7 @@ import com.google.firebase.database.core.ValueEventRegistration;
  * Screen that shows the saved "text" value and marks the current user Online or Offline under
  * "presence".
  */
-public class MainActivity_Chat extends e_2 {
+public class MainActivity_Chat extends AppCompatActivity {
     public MainBinding binding;
     public FirebaseDatabase Fdb;
     public ProgressDialog progressDialog;

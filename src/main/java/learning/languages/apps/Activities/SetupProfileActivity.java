@@ -20,7 +20,7 @@ import e.b0;
 
 import ed.o_2;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import j9.x_2;
 
@@ -40,7 +40,7 @@ import com.google.firebase.storage.StorageReference;
  * Profile setup screen. When "check1" is already true it opens MainActivity_Chat and closes
  * itself.
  */
-public class SetupProfileActivity extends e_2 {
+public class SetupProfileActivity extends AppCompatActivity {
     public SetupProfileBinding binding;
     public FirebaseAuth auth;
     public FirebaseDatabase database;

@@ -18,7 +18,7 @@ import app.callbacks.CopyrightClickListener;
 
 import eh.d_2;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import j.s_2;
 
 import java.lang.ref.WeakReference;
@@ -30,7 +30,7 @@ import learning.languages.apps.R;
  * Builds the about screen from rows added to the builder, then shows the builder's root view once
  * everything is filled in.
  */
-public class About extends e_2 {
+public class About extends AppCompatActivity {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {

@@ -27,7 +27,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import common.UserDocumentCallback;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ import learning.languages.apps.R;
 /**
  * Lists names from people_table, each row with speak, share and menu buttons.
  */
-public class ListDataActivity extends e_2 {
+public class ListDataActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE = 0;
     public PeopleDbHelper dbHelper;
 	public TextToSpeech tts;

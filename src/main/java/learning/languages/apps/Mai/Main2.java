@@ -15,7 +15,7 @@ import appcore.LessonDatabaseHelper;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -25,7 +25,7 @@ import learning.languages.apps.R;
  * Shows lesson titles chosen by the value saved under "all2"; a tap opens shaw4 with that row's
  * section.
  */
-public class Main2 extends e_2 {
+public class Main2 extends AppCompatActivity {
     public LessonDatabaseHelper dbHelper = new LessonDatabaseHelper(this);
     public ArrayList<String> items;
     public ArrayList<String> ids;

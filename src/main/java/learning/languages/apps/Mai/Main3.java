@@ -14,7 +14,7 @@ import appcore.LessonDatabaseHelper;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import learning.languages.apps.R;
 /**
  * Shows lesson titles chosen by the value saved under "all3"; taps go to Main3ItemClickListener.
  */
-public class Main3 extends e_2  {
+public class Main3 extends AppCompatActivity  {
     public LessonDatabaseHelper dbHelper = new LessonDatabaseHelper(this);
     public ArrayList<String> items;
     public ArrayList<String> ids;

@@ -14,7 +14,7 @@ import appcore.LessonDatabaseHelper;
 
 import com.startapp.sdk.adsbase.StartAppAd;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ import learning.languages.apps.R;
 /**
  * Shows lesson titles chosen by the value saved under "all4"; taps go to Main4ItemClickListener.
  */
-public class Main4 extends e_2 {
+public class Main4 extends AppCompatActivity {
     public LessonDatabaseHelper dbHelper = new LessonDatabaseHelper(this);
     public ListView listView;
     public String savedData;

@@ -17,13 +17,13 @@ import app.notes.NoteViewHolder;
 import app.profile.AdInitListener;
 import app.profile.NavigationClickListener;
 import app.profile.ShareTtsListener;
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import learning.languages.apps.R;
 import learning.languages.apps.note.NoteDb;
 import learning.languages.apps.note.NoteDetails;
 
 /** The signed-in user's notes: a row per note with a speak button, and a button to add one. */
-public class MainNote extends e_2 {
+public class MainNote extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public TextToSpeech textToSpeech;
     public ArrayList<String> notes;

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import learning.languages.apps.R;
 
 /**
  * Pronunciation ("ses", voice) of a lesson: speaks what the user types.
  */
-public class Main_Ses extends e_2 {
+public class Main_Ses extends AppCompatActivity {
     public TextToSpeech tts;
 
     @Override

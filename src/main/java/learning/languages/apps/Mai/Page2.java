@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import quiz.TurkishQuizDb;
 /**
  * The quiz scores saved so far (table Users), one row each: score and date.
  */
-public class Page2 extends e_2 {
+public class Page2 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

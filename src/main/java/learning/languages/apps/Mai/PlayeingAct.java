@@ -45,7 +45,7 @@ import databinding.GameScoreBinding;
 
 import e.b0;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -72,7 +72,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * and lives and shows banner and interstitial ads. The language branch in onCreate fills
  * questions; the Turkish ones serve a language without a branch.
  */
-public class PlayeingAct extends e_2 implements View.OnClickListener, IUnityAdsInitializationListener {
+public class PlayeingAct extends AppCompatActivity implements View.OnClickListener, IUnityAdsInitializationListener {
     public ArrayList questions;
     public MediaPlayer correctSound;
     public MediaPlayer wrongSound;
@@ -393,7 +393,7 @@ public final void loadQuestion(int numberOfLives) {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        W().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(1);
 
         // Fullscreen window with hidden navigation that stays hidden after a swipe.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -16,7 +16,7 @@ import appcore.LessonDatabaseHelper;
 
 import com.google.android.gms.ads.MobileAds;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 /**
  * A story: the texts of the section passed under "sections", each row with a speaker button.
  */
-public class Stors extends e_2 {
+public class Stors extends AppCompatActivity {
     public TextToSpeech tts;
 
     @Override

@@ -17,7 +17,7 @@ import appcore.LessonDatabaseHelper;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import learning.languages.apps.R;
  * Lesson text of the section passed under "sections", spoken in Turkish when a row is tapped. A
  * user who is not Premium gets an interstitial loaded (ProfileUploadCallback).
  */
-public class shaw2 extends e_2 {
+public class shaw2 extends AppCompatActivity {
     public LessonDatabaseHelper sectionParser = new LessonDatabaseHelper(this);
     public ArrayList<String> texts;
     public TextToSpeech tts;

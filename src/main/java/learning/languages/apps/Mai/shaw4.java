@@ -39,7 +39,7 @@ import app.profile.LanguageSelectListener;
 
 import appcore.LessonDatabaseHelper;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Lists the lesson sections passed in the launching intent, one card per entry. The activity also
  * acts as its own Unity Ads initialization listener.
  */
-public class shaw4 extends BaseActivity  implements IUnityAdsInitializationListener  {
+public class shaw4 extends AppCompatActivity  implements IUnityAdsInitializationListener  {
     public static final int FLAG_NONE = 0;
     public ArrayList<String> sections;
     public LessonDatabaseHelper sectionParser = new LessonDatabaseHelper(this);

@@ -15,7 +15,7 @@ import views.ViewBindings;
 
 import layouts.AppBinding;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ import main.PageColorListener;
  * Pager with one page per AppEntry, with a color table that is handed to PageColorListener through
  * this activity.
  */
-public class AppActivity extends BaseActivity  {
+public class AppActivity extends AppCompatActivity  {
     public AppBinding binding;
     public AppPagerAdapter pagerAdapter;
     public ArrayList languages;

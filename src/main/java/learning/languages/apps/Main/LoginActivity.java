@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import views.ViewBindings;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import bindings.LoginBinding;
 
@@ -32,7 +32,7 @@ import app.profile.NavigationClickListener;
  * Login screen. It binds activity_login, jumps to MainActivity when auth.f is non-null, and
  * otherwise wires up the form buttons.
  */
-public class LoginActivity extends BaseActivity {
+public class LoginActivity extends AppCompatActivity {
     public static final int FLAG_NONE = 0;
     public String language;
     public ProgressDialog progressDialog;

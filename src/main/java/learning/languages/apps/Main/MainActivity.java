@@ -19,7 +19,7 @@ import views.ViewBindings;
 import notifications.NotificationBuilder;
 import notifications.NotificationSender;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -43,7 +43,7 @@ import navigation.MainBinding;
  * Host activity with a bottom bar. It shows MainFragment in the content container when auth.f is
  * non-null, and HomeFragment otherwise.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
     public static final int FLAG_NONE = 0;
     public MainBinding binding;
     public NotificationSender notifications;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import app.main.LanguageClickListener;
 import app.main.RewardAdClickListener;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Random;
 
@@ -16,7 +16,7 @@ import learning.languages.apps.R;
  * End of the quiz: shows the score passed under "correct"; the reward button is
  * RewardAdClickListener, the close button LanguageClickListener case 2.
  */
-public class ResultActivity extends BaseActivity {
+public class ResultActivity extends AppCompatActivity {
     public static final int DEFAULT_ZERO = 0;
 
     /** app.main.LanguageClickListener case 2: closes the result screen. */

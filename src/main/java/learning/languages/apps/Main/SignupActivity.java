@@ -21,7 +21,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import views.ViewBindings;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.SpeakClickListener;
 
@@ -31,7 +31,7 @@ import learning.languages.apps.R;
  * Signup screen. It binds activity_signup, shows the saved language in referBox, and loads the
  * saved image into flag.
  */
-public class SignupActivity extends BaseActivity {
+public class SignupActivity extends AppCompatActivity {
     public static final int FLAG_NONE = 0;
     public String language;
     public ProgressDialog progressDialog;

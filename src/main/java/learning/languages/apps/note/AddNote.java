@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import learning.languages.apps.Mai.MainNote;
 import learning.languages.apps.R;
 
 /** Writes a new note, then goes back to the notes list (which closed when this opened). */
-public class AddNote extends e_2 {
+public class AddNote extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

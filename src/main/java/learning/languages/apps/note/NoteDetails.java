@@ -6,11 +6,11 @@ import android.widget.TextView;
 import com.google.android.gms.ads.MobileAds;
 
 import app.main.AdInitListener;
-import j.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import learning.languages.apps.R;
 
 /** Shows one note in full. */
-public class NoteDetails extends e_2 {
+public class NoteDetails extends AppCompatActivity {
     public static final int DEFAULT_ZERO = 0;
 
     @Override

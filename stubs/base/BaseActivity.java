@@ -1,5 +1,0 @@
-// Another name of androidx AppCompatActivity: points at compat.CompatActivity.
-package base;
-
-public class BaseActivity extends compat.CompatActivity {
-}
