@@ -26,7 +26,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import app.actions.CardOpenListener;
 import app.actions.SpeakClickListener;
@@ -81,80 +81,80 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
         View view = ((LayoutInflater)inflater).inflate(R.layout.activity_main2, (ViewGroup)group,false);
         int i = R.id.a1;
-        CardView cardView = (CardView) b0.j(view, R.id.a1);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.a1);
         if (cardView != null) {
             i = R.id.a2;
-            CardView cardView2 = (CardView) b0.j(view, R.id.a2);
+            CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.a2);
             if (cardView2 != null) {
                 i = R.id.a3;
-                CardView cardView3 = (CardView) b0.j(view, R.id.a3);
+                CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, R.id.a3);
                 if (cardView3 != null) {
                     DrawerLayout drawerLayout = (DrawerLayout) view;
                     i = R.id.allg;
-                    LinearLayout linearLayout = (LinearLayout) b0.j(view, R.id.allg);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.allg);
                     if (linearLayout != null) {
                         i = R.id.btn_premium;
-                        RelativeLayout relativeLayout = (RelativeLayout) b0.j(view, R.id.btn_premium);
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.btn_premium);
                         if (relativeLayout != null) {
                             i = R.id.card;
-                            CardView cardView4 = (CardView) b0.j(view, R.id.card);
+                            CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, R.id.card);
                             if (cardView4 != null) {
                                 i = R.id.cd3;
-                                RelativeLayout relativeLayout2 = (RelativeLayout) b0.j(view, R.id.cd3);
+                                RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cd3);
                                 if (relativeLayout2 != null) {
                                     i = R.id.cv1;
-                                    RelativeLayout relativeLayout3 = (RelativeLayout) b0.j(view, R.id.cv1);
+                                    RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cv1);
                                     if (relativeLayout3 != null) {
                                         i = R.id.cv2;
-                                        RelativeLayout relativeLayout4 = (RelativeLayout) b0.j(view, R.id.cv2);
+                                        RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cv2);
                                         if (relativeLayout4 != null) {
                                             i = R.id.cv3;
-                                            RelativeLayout relativeLayout5 = (RelativeLayout) b0.j(view, R.id.cv3);
+                                            RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cv3);
                                             if (relativeLayout5 != null) {
                                                 i = R.id.cv5;
-                                                RelativeLayout relativeLayout6 = (RelativeLayout) b0.j(view, R.id.cv5);
+                                                RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cv5);
                                                 if (relativeLayout6 != null) {
                                                     i = R.id.cv5m;
-                                                    RelativeLayout relativeLayout7 = (RelativeLayout) b0.j(view, R.id.cv5m);
+                                                    RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cv5m);
                                                     if (relativeLayout7 != null) {
                                                         i = R.id.emil;
-                                                        Button button = (Button) b0.j(view, R.id.emil);
+                                                        Button button = (Button) ViewBindings.findChildViewById(view, R.id.emil);
                                                         if (button != null) {
                                                             i = R.id.flog;
-                                                            ImageView imageView = (ImageView) b0.j(view, R.id.flog);
+                                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.flog);
                                                             if (imageView != null) {
                                                                 i = R.id.hello;
-                                                                TextView textView = (TextView) b0.j(view, R.id.hello);
+                                                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.hello);
                                                                 if (textView != null) {
                                                                     i = R.id.horizontalScrollV;
-                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b0.j(view, R.id.horizontalScrollV);
+                                                                    HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(view, R.id.horizontalScrollV);
                                                                     if (horizontalScrollView != null) {
                                                                         i = R.id.k;
-                                                                        RelativeLayout relativeLayout8 = (RelativeLayout) b0.j(view, R.id.k);
+                                                                        RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.k);
                                                                         if (relativeLayout8 != null) {
                                                                             i = R.id.kin;
-                                                                            ImageView imageView2 = (ImageView) b0.j(view, R.id.kin);
+                                                                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.kin);
                                                                             if (imageView2 != null) {
                                                                                 i = R.id.languag;
-                                                                                TextView textView2 = (TextView) b0.j(view, R.id.languag);
+                                                                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.languag);
                                                                                 if (textView2 != null) {
                                                                                     i = R.id.linearLayout2;
-                                                                                    LinearLayout linearLayout2 = (LinearLayout) b0.j(view, R.id.linearLayout2);
+                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.linearLayout2);
                                                                                     if (linearLayout2 != null) {
                                                                                         i = R.id.menu;
-                                                                                        FloatingActionButton floatingActionButton = (FloatingActionButton) b0.j(view, R.id.menu);
+                                                                                        FloatingActionButton floatingActionButton = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.menu);
                                                                                         if (floatingActionButton != null) {
                                                                                             i = R.id.name;
-                                                                                            TextView textView3 = (TextView) b0.j(view, R.id.name);
+                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.name);
                                                                                             if (textView3 != null) {
                                                                                                 i = R.id.nv;
-                                                                                                NavigationView navigationView = (NavigationView) b0.j(view, R.id.nv);
+                                                                                                NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nv);
                                                                                                 if (navigationView != null) {
                                                                                                     i = R.id.profile;
-                                                                                                    CircleImageView circleImageView = (CircleImageView) b0.j(view, R.id.profile);
+                                                                                                    CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.profile);
                                                                                                     if (circleImageView != null) {
                                                                                                         i = R.id.q;
-                                                                                                        CardView cardView5 = (CardView) b0.j(view, R.id.q);
+                                                                                                        CardView cardView5 = (CardView) ViewBindings.findChildViewById(view, R.id.q);
                                                                                                         if (cardView5 != null) {
                                                                                                             this.binding = new ActivityMain2Binding(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, imageView, relativeLayout8, imageView2, textView2, floatingActionButton, textView3, navigationView, cardView5);
 

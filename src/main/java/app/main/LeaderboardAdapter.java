@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import f7.bs0;
 
@@ -115,22 +115,22 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             super(itemView);
 
             int i = R.id.coins;
-            TextView coins = (TextView) b0.j(itemView, R.id.coins);
+            TextView coins = (TextView) ViewBindings.findChildViewById(itemView, R.id.coins);
             if (coins != null) {
                 i = R.id.image;
-                CircleImageView image = (CircleImageView) b0.j(itemView, R.id.image);
+                CircleImageView image = (CircleImageView) ViewBindings.findChildViewById(itemView, R.id.image);
                 if (image != null) {
                     i = R.id.imageflog;
-                    ImageView imageFlag = (ImageView) b0.j(itemView, R.id.imageflog);
+                    ImageView imageFlag = (ImageView) ViewBindings.findChildViewById(itemView, R.id.imageflog);
                     if (imageFlag != null) {
                         i = R.id.index;
-                        TextView index = (TextView) b0.j(itemView, R.id.index);
+                        TextView index = (TextView) ViewBindings.findChildViewById(itemView, R.id.index);
                         if (index != null) {
                             i = R.id.king;
-                            ImageView king = (ImageView) b0.j(itemView, R.id.king);
+                            ImageView king = (ImageView) ViewBindings.findChildViewById(itemView, R.id.king);
                             if (king != null) {
                                 i = R.id.name;
-                                TextView name = (TextView) b0.j(itemView, R.id.name);
+                                TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                                 if (name != null) {
                                     this.binding = new bs0((CardView) itemView, coins, image, imageFlag, index, king, name);
                                     return;

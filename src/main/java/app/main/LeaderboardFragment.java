@@ -13,7 +13,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import f7.mz;
 
@@ -39,9 +39,9 @@ public class LeaderboardFragment extends l1.n_2 {
     public final View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = ((LayoutInflater) inflater).inflate(R.layout.fragment_leaderboards, (ViewGroup) group,false);
         int i = R.id.adView;
-        if (((AdView) b0.j(view, R.id.adView)) != null) {
+        if (((AdView) ViewBindings.findChildViewById(view, R.id.adView)) != null) {
             i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b0.j(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
                 binding = new mz((FrameLayout) view, recyclerView);
 

@@ -27,7 +27,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import j9.x_2;
 
@@ -84,80 +84,80 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
         final View inflate = inflater.inflate(R.layout.activity_mainhhhh, viewGroup, false);
         // Holds the id being looked up, so a missing view can be reported
         int missingId = R.id.a1;
-        final CardView cardView = (CardView) b0.j(inflate, R.id.a1);
+        final CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.a1);
         if (cardView != null) {
             missingId = R.id.a2;
-            final CardView cardView2 = (CardView) b0.j(inflate, R.id.a2);
+            final CardView cardView2 = (CardView) ViewBindings.findChildViewById(inflate, R.id.a2);
             if (cardView2 != null) {
                 missingId = R.id.a3;
-                final CardView cardView3 = (CardView) b0.j(inflate, R.id.a3);
+                final CardView cardView3 = (CardView) ViewBindings.findChildViewById(inflate, R.id.a3);
                 if (cardView3 != null) {
                     final DrawerLayout drawerLayout = (DrawerLayout) inflate;
                     missingId = R.id.allg;
-                    final LinearLayout linearLayout = (LinearLayout) b0.j(inflate, R.id.allg);
+                    final LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.allg);
                     if (linearLayout != null) {
                         missingId = R.id.btn_premium;
-                        final RelativeLayout relativeLayout = (RelativeLayout) b0.j(inflate, R.id.btn_premium);
+                        final RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.btn_premium);
                         if (relativeLayout != null) {
                             missingId = R.id.card;
-                            final CardView cardView4 = (CardView) b0.j(inflate, R.id.card);
+                            final CardView cardView4 = (CardView) ViewBindings.findChildViewById(inflate, R.id.card);
                             if (cardView4 != null) {
                                 missingId = R.id.cd3;
-                                final RelativeLayout relativeLayout2 = (RelativeLayout) b0.j(inflate, R.id.cd3);
+                                final RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cd3);
                                 if (relativeLayout2 != null) {
                                     missingId = R.id.cv1;
-                                    final RelativeLayout relativeLayout3 = (RelativeLayout) b0.j(inflate, R.id.cv1);
+                                    final RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cv1);
                                     if (relativeLayout3 != null) {
                                         missingId = R.id.cv2;
-                                        final RelativeLayout relativeLayout4 = (RelativeLayout) b0.j(inflate, R.id.cv2);
+                                        final RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cv2);
                                         if (relativeLayout4 != null) {
                                             missingId = R.id.cv3;
-                                            final RelativeLayout relativeLayout5 = (RelativeLayout) b0.j(inflate, R.id.cv3);
+                                            final RelativeLayout relativeLayout5 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cv3);
                                             if (relativeLayout5 != null) {
                                                 missingId = R.id.cv5;
-                                                final RelativeLayout relativeLayout6 = (RelativeLayout) b0.j(inflate, R.id.cv5);
+                                                final RelativeLayout relativeLayout6 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cv5);
                                                 if (relativeLayout6 != null) {
                                                     missingId = R.id.cv5m;
-                                                    final RelativeLayout relativeLayout7 = (RelativeLayout) b0.j(inflate, R.id.cv5m);
+                                                    final RelativeLayout relativeLayout7 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.cv5m);
                                                     if (relativeLayout7 != null) {
                                                         missingId = R.id.emil;
-                                                        final Button btn = (Button) b0.j(inflate, R.id.emil);
+                                                        final Button btn = (Button) ViewBindings.findChildViewById(inflate, R.id.emil);
                                                         if (btn != null) {
                                                             missingId = R.id.flog;
-                                                            final ImageView imageView = (ImageView) b0.j(inflate, R.id.flog);
+                                                            final ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.flog);
                                                             if (imageView != null) {
                                                                 missingId = R.id.hello;
-                                                                final TextView textView = (TextView) b0.j(inflate, R.id.hello);
+                                                                final TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.hello);
                                                                 if (textView != null) {
                                                                     missingId = R.id.horizontalScrollV;
-                                                                    final HorizontalScrollView horizontalScrollView = (HorizontalScrollView) b0.j(inflate, R.id.horizontalScrollV);
+                                                                    final HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(inflate, R.id.horizontalScrollV);
                                                                     if (horizontalScrollView != null) {
                                                                         missingId = R.id.imageView4;
-                                                                        final ImageView imageView3 = (ImageView) b0.j(inflate, R.id.imageView4);
+                                                                        final ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.imageView4);
                                                                         if (imageView3 != null) {
                                                                             missingId = R.id.k;
-                                                                            final RelativeLayout relativeLayout8 = (RelativeLayout) b0.j(inflate, R.id.k);
+                                                                            final RelativeLayout relativeLayout8 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.k);
                                                                             if (relativeLayout8 != null) {
                                                                                 missingId = R.id.languag;
-                                                                                final TextView textView2 = (TextView) b0.j(inflate, R.id.languag);
+                                                                                final TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.languag);
                                                                                 if (textView2 != null) {
                                                                                     missingId = R.id.linearLayout2;
-                                                                                    final LinearLayout linearLayout2 = (LinearLayout) b0.j(inflate, R.id.linearLayout2);
+                                                                                    final LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.linearLayout2);
                                                                                     if (linearLayout2 != null) {
                                                                                         missingId = R.id.menu;
-                                                                                        final FloatingActionButton fab = (FloatingActionButton) b0.j(inflate, R.id.menu);
+                                                                                        final FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(inflate, R.id.menu);
                                                                                         if (fab != null) {
                                                                                             missingId = R.id.name;
-                                                                                            final TextView textView3 = (TextView) b0.j(inflate, R.id.name);
+                                                                                            final TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.name);
                                                                                             if (textView3 != null) {
                                                                                                 missingId = R.id.nv;
-                                                                                                final NavigationView navigationView = (NavigationView) b0.j(inflate, R.id.nv);
+                                                                                                final NavigationView navigationView = (NavigationView) ViewBindings.findChildViewById(inflate, R.id.nv);
                                                                                                 if (navigationView != null) {
                                                                                                     missingId = R.id.profile;
-                                                                                                    final CircleImageView profileImage = (CircleImageView) b0.j(inflate, R.id.profile);
+                                                                                                    final CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(inflate, R.id.profile);
                                                                                                     if (profileImage != null) {
                                                                                                         missingId = R.id.q;
-                                                                                                        final CardView cardView5 = (CardView) b0.j(inflate, R.id.q);
+                                                                                                        final CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.q);
                                                                                                         if (cardView5 != null) {
                                                                                                             this.views = new ah.c_2(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, btn, imageView, imageView3, relativeLayout8, textView2, fab, textView3, navigationView, profileImage, cardView5);
                                                                                                             MobileAds.initialize(this.m(), AdInitListener.MAIN_FRAGMENT);

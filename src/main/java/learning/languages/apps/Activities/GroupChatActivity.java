@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -119,40 +119,40 @@ public class GroupChatActivity extends AppCompatActivity {
         bindViews:
         {
             missingId = R.id.adView;
-            AdView adView = (AdView) b0.j(view, R.id.adView);
+            AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
             if (adView == null) break bindViews;
             missingId = R.id.back;
-            ImageButton back = (ImageButton) b0.j(view, R.id.back);
+            ImageButton back = (ImageButton) ViewBindings.findChildViewById(view, R.id.back);
             if (back == null) break bindViews;
             missingId = R.id.cbh;
-            if ((ImageView) b0.j(view, R.id.cbh) == null) break bindViews;
+            if ((ImageView) ViewBindings.findChildViewById(view, R.id.cbh) == null) break bindViews;
             missingId = R.id.image;
-            ImageView image = (ImageView) b0.j(view, R.id.image);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (image == null) break bindViews;
             missingId = R.id.item_input_card_parent;
-            if ((CardView) b0.j(view, R.id.item_input_card_parent) == null) break bindViews;
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.item_input_card_parent) == null) break bindViews;
             missingId = R.id.item_input_parent;
-            if ((RelativeLayout) b0.j(view, R.id.item_input_parent) == null) break bindViews;
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, R.id.item_input_parent) == null) break bindViews;
             missingId = R.id.item_mic_click_parent;
-            if ((CardView) b0.j(view, R.id.item_mic_click_parent) == null) break bindViews;
+            if ((CardView) ViewBindings.findChildViewById(view, R.id.item_mic_click_parent) == null) break bindViews;
             missingId = R.id.lyt_back;
-            if ((LinearLayout) b0.j(view, R.id.lyt_back) == null) break bindViews;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lyt_back) == null) break bindViews;
             missingId = R.id.messageBox;
-            EditText messageBox = (EditText) b0.j(view, R.id.messageBox);
+            EditText messageBox = (EditText) ViewBindings.findChildViewById(view, R.id.messageBox);
             if (messageBox == null) break bindViews;
             missingId = R.id.oo;
-            LinearLayout oo = (LinearLayout) b0.j(view, R.id.oo);
+            LinearLayout oo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.oo);
             if (oo == null) break bindViews;
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) b0.j(view, R.id.recyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView == null) break bindViews;
             missingId = R.id.sendBtn;
-            ImageView sendBtn = (ImageView) b0.j(view, R.id.sendBtn);
+            ImageView sendBtn = (ImageView) ViewBindings.findChildViewById(view, R.id.sendBtn);
             if (sendBtn == null) break bindViews;
             missingId = R.id.status;
-            if ((TextView) b0.j(view, R.id.status) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.status) == null) break bindViews;
             missingId = R.id.support;
-            ImageView support = (ImageView) b0.j(view, R.id.support);
+            ImageView support = (ImageView) ViewBindings.findChildViewById(view, R.id.support);
             if (support == null) break bindViews;
 
             ConstraintLayout root = (ConstraintLayout) view;

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -79,32 +79,32 @@ public class MainActivity_Chat extends AppCompatActivity {
         bindViews:
         {
             missingId = R.id.adView;
-            AdView adView = (AdView) b0.j(view, R.id.adView);
+            AdView adView = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
             if (adView == null) break bindViews;
             missingId = R.id.chat;
-            View chat = b0.j(view, R.id.chat);
+            View chat = ViewBindings.findChildViewById(view, R.id.chat);
             if (chat == null) break bindViews;
             missingId = R.id.currentCoins;
-            TextView currentCoins = (TextView) b0.j(view, R.id.currentCoins);
+            TextView currentCoins = (TextView) ViewBindings.findChildViewById(view, R.id.currentCoins);
             if (currentCoins == null) break bindViews;
             missingId = R.id.cv;
-            TextView cv = (TextView) b0.j(view, R.id.cv);
+            TextView cv = (TextView) ViewBindings.findChildViewById(view, R.id.cv);
             if (cv == null) break bindViews;
             missingId = R.id.text;
-            TextView text = (TextView) b0.j(view, R.id.text);
+            TextView text = (TextView) ViewBindings.findChildViewById(view, R.id.text);
             if (text == null) break bindViews;
             missingId = R.id.textView9;
-            if ((TextView) b0.j(view, R.id.textView9) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView9) == null) break bindViews;
             missingId = R.id.textView99;
-            if ((TextView) b0.j(view, R.id.textView99) == null) break bindViews;
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.textView99) == null) break bindViews;
             missingId = R.id.view3;
-            View view3 = b0.j(view, R.id.view3);
+            View view3 = ViewBindings.findChildViewById(view, R.id.view3);
             if (view3 == null) break bindViews;
             missingId = R.id.view6;
-            View view6 = b0.j(view, R.id.view6);
+            View view6 = ViewBindings.findChildViewById(view, R.id.view6);
             if (view6 == null) break bindViews;
             missingId = R.id.view7;
-            View view7 = b0.j(view, R.id.view7);
+            View view7 = ViewBindings.findChildViewById(view, R.id.view7);
             if (view7 == null) break bindViews;
 
             ConstraintLayout root = (ConstraintLayout) view;

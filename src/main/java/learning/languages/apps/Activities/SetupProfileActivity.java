@@ -16,7 +16,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import ed.o_2;
 
@@ -64,22 +64,22 @@ public class SetupProfileActivity extends AppCompatActivity {
         bindViews:
         {
             missingId = R.id.continueBtn;
-            Button continueBtn = (Button) b0.j(view, R.id.continueBtn);
+            Button continueBtn = (Button) ViewBindings.findChildViewById(view, R.id.continueBtn);
             if (continueBtn == null) break bindViews;
             missingId = R.id.imageView;
-            CircleImageView imageView = (CircleImageView) b0.j(view, R.id.imageView);
+            CircleImageView imageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             if (imageView == null) break bindViews;
             missingId = R.id.img;
-            RelativeLayout img = (RelativeLayout) b0.j(view, R.id.img);
+            RelativeLayout img = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.img);
             if (img == null) break bindViews;
             missingId = R.id.nameBox;
-            TextView nameBox = (TextView) b0.j(view, R.id.nameBox);
+            TextView nameBox = (TextView) ViewBindings.findChildViewById(view, R.id.nameBox);
             if (nameBox == null) break bindViews;
             missingId = R.id.phoneLbl;
-            TextView phoneLbl = (TextView) b0.j(view, R.id.phoneLbl);
+            TextView phoneLbl = (TextView) ViewBindings.findChildViewById(view, R.id.phoneLbl);
             if (phoneLbl == null) break bindViews;
             missingId = R.id.textView4;
-            TextView textView4 = (TextView) b0.j(view, R.id.textView4);
+            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.textView4);
             if (textView4 == null) break bindViews;
 
             ConstraintLayout root = (ConstraintLayout) view;

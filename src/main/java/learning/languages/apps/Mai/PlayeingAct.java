@@ -43,7 +43,7 @@ import com.unity3d.services.banners.UnityBannerSize;
 
 import databinding.GameScoreBinding;
 
-import e.b0;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -404,58 +404,58 @@ public final void loadQuestion(int numberOfLives) {
         View root = getLayoutInflater().inflate(R.layout.game_score, null, false);
         // Each required view is looked up by id. A missing one throws with the resource name so
         // the broken layout is easy to spot.
-        AdView adView = (AdView) b0.j(root, R.id.adView);
+        AdView adView = (AdView) ViewBindings.findChildViewById(root, R.id.adView);
         if (adView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.adView)));
         }
         // The banner container is the only unchecked view. It is used only when the AdView
         // callback installs a Unity banner, so the layout must contain it for that path.
-        RelativeLayout banner = (RelativeLayout) b0.j(root, R.id.banner);
-        Button fnBtn = (Button) b0.j(root, R.id.fnBtn);
+        RelativeLayout banner = (RelativeLayout) ViewBindings.findChildViewById(root, R.id.banner);
+        Button fnBtn = (Button) ViewBindings.findChildViewById(root, R.id.fnBtn);
         if (fnBtn == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.fnBtn)));
         }
-        LinearLayout linearLayout2 = (LinearLayout) b0.j(root, R.id.linearLayout2);
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, R.id.linearLayout2);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.linearLayout2)));
         }
-        TextView livesTxt = (TextView) b0.j(root, R.id.lives_txt);
+        TextView livesTxt = (TextView) ViewBindings.findChildViewById(root, R.id.lives_txt);
         if (livesTxt == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.lives_txt)));
         }
-        TextView option1 = (TextView) b0.j(root, R.id.option_1);
+        TextView option1 = (TextView) ViewBindings.findChildViewById(root, R.id.option_1);
         if (option1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.option_1)));
         }
-        TextView option2 = (TextView) b0.j(root, R.id.option_2);
+        TextView option2 = (TextView) ViewBindings.findChildViewById(root, R.id.option_2);
         if (option2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.option_2)));
         }
-        TextView option3 = (TextView) b0.j(root, R.id.option_3);
+        TextView option3 = (TextView) ViewBindings.findChildViewById(root, R.id.option_3);
         if (option3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.option_3)));
         }
-        TextView option4 = (TextView) b0.j(root, R.id.option_4);
+        TextView option4 = (TextView) ViewBindings.findChildViewById(root, R.id.option_4);
         if (option4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.option_4)));
         }
-        TextView question = (TextView) b0.j(root, R.id.question);
+        TextView question = (TextView) ViewBindings.findChildViewById(root, R.id.question);
         if (question == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.question)));
         }
-        TextView questionCounter = (TextView) b0.j(root, R.id.questionCounter);
+        TextView questionCounter = (TextView) ViewBindings.findChildViewById(root, R.id.questionCounter);
         if (questionCounter == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.questionCounter)));
         }
-        TextView timer = (TextView) b0.j(root, R.id.timer);
+        TextView timer = (TextView) ViewBindings.findChildViewById(root, R.id.timer);
         if (timer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.timer)));
         }
-        View view4 = b0.j(root, R.id.view4);
+        View view4 = ViewBindings.findChildViewById(root, R.id.view4);
         if (view4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view4)));
         }
-        View view5 = b0.j(root, R.id.view5);
+        View view5 = ViewBindings.findChildViewById(root, R.id.view5);
         if (view5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.view5)));
         }

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import layouts.AppBinding;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 

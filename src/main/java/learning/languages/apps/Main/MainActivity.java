@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import notifications.NotificationBuilder;
 import notifications.NotificationSender;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.viewbinding.ViewBindings: finds a child view of a binding's root.
-package views;
+// Stand-in for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding, which Maven Central
+// does not serve): finds a child view of a binding's root.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
