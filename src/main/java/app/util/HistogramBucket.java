@@ -1,6 +1,6 @@
 package app.util;
 
-import common.ObjectUtil;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -30,7 +30,7 @@ public final class HistogramBucket {
             HistogramBucket other = (HistogramBucket) obj;
             // The doubles use Double.compare, as their boxed hashes do, so NaN equals NaN and 0.0
             // differs from -0.0.
-            return ObjectUtil.equal(this.name, other.name) && Double.compare(this.minBound, other.minBound) == 0 && Double.compare(this.maxBound, other.maxBound) == 0 && this.count == other.count && Double.compare(this.percent, other.percent) == 0;
+            return Objects.equal(this.name, other.name) && Double.compare(this.minBound, other.minBound) == 0 && Double.compare(this.maxBound, other.maxBound) == 0 && this.count == other.count && Double.compare(this.percent, other.percent) == 0;
         }
     }
 
@@ -40,7 +40,7 @@ public final class HistogramBucket {
     }
 
     public final String toString() {
-        ObjectUtil.StringHelper observableList = new ObjectUtil.StringHelper(this);
+        Objects.ToStringHelper observableList = Objects.toStringHelper(this);
         observableList.add("name", this.name);
         observableList.add("minBound", this.minBound);
         observableList.add("maxBound", this.maxBound);
