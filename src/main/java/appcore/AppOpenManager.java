@@ -19,12 +19,12 @@ import adcallbacks.AdCallback;
 
 import appopen.OpenAd;
 
-import observers.AppLifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdError;
 
-public final class AppOpenManager implements AppLifecycleObserver, Application.ActivityLifecycleCallbacks {
+public final class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     public final Application application;
     public OpenAd appOpenAd = null;

@@ -1,7 +1,0 @@
-// Stand-in name for androidx.lifecycle.LifecycleObserver (the app-open ad manager's process observer).
-package observers;
-
-import androidx.lifecycle.LifecycleObserver;
-
-public interface AppLifecycleObserver extends LifecycleObserver {
-}
