@@ -2,6 +2,7 @@
 // whose listeners run on the main thread.
 package f8;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 
 public class i {
@@ -18,13 +19,13 @@ public class i {
     }
 
     /** addOnSuccessListener */
-    public i g(f_2 listener) {
-        task.addOnSuccessListener(listener::c);
+    public i g(OnSuccessListener<Object> listener) {
+        task.addOnSuccessListener(listener);
         return this;
     }
 
     /** addOnSuccessListener, unshrunk name */
-    public i addOnSuccessListener(f_2 listener) {
+    public i addOnSuccessListener(OnSuccessListener<Object> listener) {
         return g(listener);
     }
 

@@ -1,12 +1,12 @@
 package appcore;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 
 import app.main.User;
 import com.google.firebase.firestore.DocumentSnapshot;
 
-public final class AuthSuccessListener implements SuccessListener {
+public final class AuthSuccessListener implements OnSuccessListener<Object> {
     public final AppOpenManager appOpenManager;
 
     public AuthSuccessListener(AppOpenManager appOpenManager) {

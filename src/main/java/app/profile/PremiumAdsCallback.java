@@ -9,7 +9,7 @@ import learning.languages.apps.R;
 
 import app.main.User;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 
 
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Loads banner and interstitial ads in the group chat for users without the premium status. */
-public final class PremiumAdsCallback implements SuccessListener {
+public final class PremiumAdsCallback implements OnSuccessListener<Object> {
     public final GroupChatActivity activity;
 
     public PremiumAdsCallback(GroupChatActivity activity) {
