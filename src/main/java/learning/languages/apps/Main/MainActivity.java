@@ -16,8 +16,8 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import androidx.viewbinding.ViewBindings;
 
-import notifications.NotificationBuilder;
-import notifications.NotificationSender;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -46,7 +46,7 @@ import navigation.MainBinding;
 public class MainActivity extends AppCompatActivity {
     public static final int FLAG_NONE = 0;
     public MainBinding binding;
-    public NotificationSender notifications;
+    public NotificationManagerCompat notifications;
     public FirebaseAuth auth;
     public MainFragment homeFragment;
     public HomeFragment guestFragment;
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
                 binding = new MainBinding(root, bottomBar, content);
                 setContentView(root);
 
-                notifications = new NotificationSender(MainActivity.this);
+                notifications = NotificationManagerCompat.from(MainActivity.this);
                 SharedPreferences sp = getSharedPreferences("date", Context.MODE_PRIVATE);
                 // All four fragments are created once per onCreate. NavigationItemListener gets
                 // the activity, which exposes them as public fields.
@@ -126,13 +126,13 @@ public class MainActivity extends AppCompatActivity {
         String[] messages = this.getApplicationContext().getResources().getStringArray(R.array.arrat_en);
         // If arrat_en were empty, nextInt(0) would throw IllegalArgumentException.
         String message = messages[new Random().nextInt(messages.length)];
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel1");
-        notificationBuilder.notification.icon = R.drawable.ic_launcher;
-        notificationBuilder.setTitle(getString(R.string.app_name));
-        notificationBuilder.setText(message);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel1");
+        notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText(message);
         // channel1 uses priority 1 with category "msg" and notification id 1.
-        notificationBuilder.priority = 1;
-        notificationBuilder.category = "msg";
+        notificationBuilder.setPriority(1);
+        notificationBuilder.setCategory("msg");
         Notification notification = notificationBuilder.build();
         notifications.notify(1, notification);
     }
@@ -140,12 +140,12 @@ public class MainActivity extends AppCompatActivity {
     public void sendOnChannel2(View v) {
         String[] messages = this.getApplicationContext().getResources().getStringArray(R.array.arrat_en);
         String message = messages[new Random().nextInt(messages.length)];
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "channel2");
-        notificationBuilder.notification.icon = R.drawable.ic_launcher;
-        notificationBuilder.setTitle(getString(R.string.app_name));
-        notificationBuilder.setText(message);
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, "channel2");
+        notificationBuilder.setSmallIcon(R.drawable.ic_launcher);
+        notificationBuilder.setContentTitle(getString(R.string.app_name));
+        notificationBuilder.setContentText(message);
         // channel2 uses priority -1, sets no category, and uses notification id 2.
-        notificationBuilder.priority = -1;
+        notificationBuilder.setPriority(-1);
         Notification notification = notificationBuilder.build();
         notifications.notify(2, notification);
     }
