@@ -11,7 +11,7 @@ import core.AppInstance;
 
 import datatransport.EventTransportFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import installations.InstallationsApi;
 
