@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.auth.FirebaseAuth;
 
 import app.main.HomeFragment;
@@ -71,8 +72,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // through the TaskResultListener below.
                     activity.progressDialog.show();
                     FirebaseAuth auth = activity.auth;
-                    v6.q_2.e(emailEdit);
-                    v6.q_2.e(passwordEdit);
+                    Preconditions.checkNotEmpty(emailEdit);
+                    Preconditions.checkNotEmpty(passwordEdit);
                     ed_2 authApi = auth.e;
                     z9.f_2 authApp = auth.a;
                     String authTag = auth.i;
