@@ -2,14 +2,16 @@
 // the application version key.
 package e4;
 
+import com.bumptech.glide.load.Key;
+
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
-public class a_2 implements j3.f_2 {
+public class a_2 implements Key {
     private final int nightMode;
-    private final j3.f_2 key;
+    private final Key key;
 
-    public a_2(int nightMode, j3.f_2 key) {
+    public a_2(int nightMode, Key key) {
         this.nightMode = nightMode;
         this.key = key;
     }

@@ -5,6 +5,8 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.request.RequestOptions;
+
 public class h_2<T> {
     public final Context G;
     private final RequestBuilder<T> builder;
@@ -22,7 +24,7 @@ public class h_2<T> {
         return new h_2<>(G, builder.load(resourceId));
     }
 
-    public h_2<T> a(b4.f_2 options) {
+    public h_2<T> a(RequestOptions options) {
         return new h_2<>(G, builder.apply(options));
     }
 

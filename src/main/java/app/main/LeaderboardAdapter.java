@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -74,7 +77,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             Context builderContext = builder.G;
             ConcurrentHashMap signatures = e4.b_2.a;
             String packageName = builderContext.getPackageName();
-            j3.f_2 versionKey = (j3.f_2) e4.b_2.a.get(packageName);
+            Key versionKey = e4.b_2.a.get(packageName);
             if (versionKey == null) {
                 try {
                     info = builderContext.getPackageManager().getPackageInfo(builderContext.getPackageName(), 0);
@@ -83,15 +86,15 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
                             new StringBuilder("Cannot resolve info for").append(builderContext.getPackageName()).toString(), e);
                 }
                 String version = info != null ? String.valueOf(info.versionCode) : UUID.randomUUID().toString();
-                versionKey = new e4.d_2(version);
-                j3.f_2 existingKey = (j3.f_2) e4.b_2.a.putIfAbsent(packageName, versionKey);
+                versionKey = new ObjectKey(version);
+                Key existingKey = e4.b_2.a.putIfAbsent(packageName, versionKey);
                 if (existingKey != null) {
                     versionKey = existingKey;
                 }
             }
             int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
             e4.a_2 signature = new e4.a_2(nightMode, versionKey);
-            rm.a((b4.f_2) new b4.f_2().k(signature)).w((ImageView) viewHolder.binding.f);
+            rm.a(new RequestOptions().signature(signature)).w((ImageView) viewHolder.binding.f);
 
 
         } else {
