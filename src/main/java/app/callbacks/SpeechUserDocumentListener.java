@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Success listener of AndroidTextToSpeechActivity's user document read: for a user who is not
- * Premium it loads the interstitial that back shows (activity.helper).
+ * Premium it loads the interstitial that back shows (activity.interstitialAd).
  */
 public final class SpeechUserDocumentListener implements f8.f_2 {
     public final AndroidTextToSpeechActivity activity;
@@ -29,7 +29,7 @@ public final class SpeechUserDocumentListener implements f8.f_2 {
                     new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(Object ad) {
-                            activity.helper = (InterstitialAd) ad;
+                            activity.interstitialAd = (InterstitialAd) ad;
                         }
                     });
         }

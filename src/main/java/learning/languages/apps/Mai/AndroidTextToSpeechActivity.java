@@ -34,12 +34,12 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 	public CardView btnSpeak;
 	public EditText txtText;
 
-    public InterstitialAd helper;	
+    public InterstitialAd interstitialAd;	
 	
 	@Override
 	public final void onBackPressed() {
-		// helper may be null, in which case back only finishes the activity.
-		if (helper!=null) helper.show(AndroidTextToSpeechActivity.this);
+		// interstitialAd may be null, in which case back only finishes the activity.
+		if (interstitialAd!=null) interstitialAd.show(AndroidTextToSpeechActivity.this);
 		finish();
 	}
 	

@@ -159,7 +159,7 @@ public class LessonsTest {
             ((EditText) act.findViewById(R.id.txtText)).setText("Merhaba");
             act.findViewById(R.id.btnSpeak).performClick();
             assertEquals("Merhaba", spoken(act.tts));
-            InterstitialAd ad = act.helper;
+            InterstitialAd ad = act.interstitialAd;
             assertEquals(status.equals("free"), ad != null);
             act.onBackPressed();
             assertTrue(act.isFinishing());
