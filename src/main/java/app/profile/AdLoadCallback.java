@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps activity.unusedLoader holding the last loaded ad, or null after a failure.
+ * Keeps activity.interstitialAd holding the last loaded ad, or null after a failure.
  */
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
     public final MainActivity_Chat activity;
@@ -14,12 +14,12 @@ public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
         // Clearing the field makes ShareTtsListener skip showing an earlier ad.
-        activity.unusedLoader = null;
+        activity.interstitialAd = null;
     }
 
     @Override
     public final void onAdLoaded(Object ad) {
-        activity.unusedLoader = (InterstitialAd) ad;
+        activity.interstitialAd = (InterstitialAd) ad;
     }
 
     public AdLoadCallback(MainActivity_Chat activity) {

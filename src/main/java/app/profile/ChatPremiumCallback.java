@@ -39,7 +39,7 @@ public final class ChatPremiumCallback implements f8.f_2 {
                     String adUnitId = activity.getString(
                             learning.languages.apps.R.string.interstitial_id);
                     AdLoadCallback adLoadCallback = new AdLoadCallback(activity);
-                    // The loaded interstitial ends up in activity.unusedLoader through
+                    // The loaded interstitial ends up in activity.interstitialAd through
                     // AdLoadCallback. ShareTtsListener shows it from there.
                     InterstitialAd.load(activity, adUnitId, adRequest, adLoadCallback);
                 }

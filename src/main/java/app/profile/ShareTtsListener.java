@@ -32,7 +32,7 @@ public final class ShareTtsListener implements View.OnClickListener {
                 MainActivity_Chat activity = (MainActivity_Chat) this.target;
                 // The ad is null until AdLoadCallback stores one, and again after a failed load.
                 // In that case sharing goes ahead without an ad.
-                InterstitialAd ad = activity.unusedLoader;
+                InterstitialAd ad = activity.interstitialAd;
                 if (ad != null) {
                     ad.show(activity);
                 }

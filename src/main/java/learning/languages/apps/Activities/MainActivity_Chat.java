@@ -50,7 +50,7 @@ public class MainActivity_Chat extends AppCompatActivity {
     public FirebaseDatabase Fdb;
     public ProgressDialog progressDialog;
     public User unusedHelper;
-    public InterstitialAd unusedLoader;
+    public InterstitialAd interstitialAd;
     public String ccu;
     public Query query;
     public ValueEventListener listener;
