@@ -18,12 +18,12 @@ public final class ActivityAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdLoaded(Object ad) {
         // Store loaded ad to play later
-        activity.unusedHelper = (InterstitialAd) ad;
+        activity.interstitialAd = (InterstitialAd) ad;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError adError) {
         // Reset ad reference on failure
-        activity.unusedHelper = null;
+        activity.interstitialAd = null;
     }
 }

@@ -42,7 +42,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 GroupChatActivity activity = (GroupChatActivity) target;
-                InterstitialAd interstitialAd = activity.unusedHelper;
+                InterstitialAd interstitialAd = activity.interstitialAd;
                 if (interstitialAd != null) {
                     interstitialAd.show(activity);
                 }

@@ -70,7 +70,7 @@ public class GroupChatActivity extends AppCompatActivity {
     public FirebaseDatabase Fdb;
     public FirebaseFirestore db;
     public ProgressDialog progressDialog;
-    public InterstitialAd unusedHelper;
+    public InterstitialAd interstitialAd;
     public static final int DEFAULT_VALUE = 0;
 
     public String senderUid;
