@@ -12,7 +12,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Success listener of shaw4's user document read: a user who is not Premium gets an interstitial
- * loaded into the screen's binding.
+ * loaded into the screen's interstitialAd.
  */
 public final class UserDataListener implements f8.f_2 {
     public final shaw4 activity;
@@ -29,7 +29,7 @@ public final class UserDataListener implements f8.f_2 {
                     new AdRequest(new AdRequest.Builder()), new InterstitialAdLoadCallback() {
                         @Override
                         public void onAdLoaded(Object ad) {
-                            activity.binding = (InterstitialAd) ad;
+                            activity.interstitialAd = (InterstitialAd) ad;
                         }
                     });
         }

@@ -78,7 +78,7 @@ public class shaw4 extends AppCompatActivity  implements IUnityAdsInitialization
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public String interstitialPlacement = "Interstitial_Android";
-    public InterstitialAd binding;
+    public InterstitialAd interstitialAd;
     @Override
     public void onInitializationComplete() {
     }

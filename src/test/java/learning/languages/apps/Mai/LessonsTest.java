@@ -100,7 +100,7 @@ public class LessonsTest {
         ActivityController<shaw4> c = Robolectric.buildActivity(shaw4.class, lesson("all_text2n_1")).setup();
         shaw4 act = c.get();
         idle();
-        assertNotNull(act.binding); // interstitial loaded for a user who is not Premium
+        assertNotNull(act.interstitialAd); // interstitial loaded for a user who is not Premium
         assertEquals(Locale.US, ready(act.tts));
         ListView list = act.findViewById(R.id.lost);
         assertEquals(3, list.getCount());
