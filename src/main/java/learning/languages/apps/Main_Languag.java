@@ -34,7 +34,7 @@ public class Main_Languag extends AppCompatActivity {
 
     public LinearLayout englishButton;
     public LinearLayout turkishButton;
-    public LinearLayout finnishButton;
+    public LinearLayout frenchButton;
     public LinearLayout chineseButton;
     public LinearLayout greekButton;
     public LinearLayout russianButton;
@@ -46,7 +46,7 @@ public class Main_Languag extends AppCompatActivity {
 
     public ImageView englishFlag;
     public ImageView turkishFlag;
-    public ImageView finnishFlag;
+    public ImageView frenchFlag;
     public ImageView chineseFlag;
     public ImageView greekFlag;
     public ImageView russianFlag;
@@ -82,9 +82,9 @@ public class Main_Languag extends AppCompatActivity {
         turkishFlag = findViewById(R.id.tri);
         Glide.with (getApplicationContext ()).load (getString (R.string.tr)).into (turkishFlag);
 
-        finnishButton = findViewById(R.id.fn);
-        finnishFlag = findViewById(R.id.fni);
-        Glide.with (getApplicationContext ()).load (getString (R.string.fn)).into (finnishFlag);
+        frenchButton = findViewById(R.id.fn);
+        frenchFlag = findViewById(R.id.fni);
+        Glide.with (getApplicationContext ()).load (getString (R.string.fn)).into (frenchFlag);
 
         chineseButton = findViewById(R.id.ch);
         chineseFlag = findViewById(R.id.chi);
@@ -120,7 +120,7 @@ public class Main_Languag extends AppCompatActivity {
 
         englishButton.setOnClickListener (new LanguageSelectListener (this, 4));
         turkishButton.setOnClickListener (new NavigationClickListener (this, 6));
-        finnishButton.setOnClickListener (new LanguageClickListener (this, 3));
+        frenchButton.setOnClickListener (new LanguageClickListener (this, 3));
         chineseButton.setOnClickListener (new ActionClickListener (this, 3));
         greekButton.setOnClickListener (new OptionClickListener (this, 4));
         russianButton.setOnClickListener (new ChatButtonListener (this, 3));

@@ -30,7 +30,7 @@ public class Main_Lg extends AppCompatActivity {
 
     public LinearLayout englishButton;
     public LinearLayout turkishButton;
-    public LinearLayout finnishButton;
+    public LinearLayout frenchButton;
     public LinearLayout chineseButton;
     public LinearLayout greekButton;
     public LinearLayout russianButton;
@@ -42,7 +42,7 @@ public class Main_Lg extends AppCompatActivity {
 
     public ImageView englishFlag;
     public ImageView turkishFlag;
-    public ImageView finnishFlag;
+    public ImageView frenchFlag;
     public ImageView chineseFlag;
     public ImageView greekFlag;
     public ImageView russianFlag;
@@ -78,9 +78,9 @@ public class Main_Lg extends AppCompatActivity {
         turkishFlag = findViewById(R.id.tri);
         Glide.with (getApplicationContext ()).load (getString (R.string.tr)).into (turkishFlag);
 
-        finnishButton = findViewById(R.id.fn);
-        finnishFlag = findViewById(R.id.fni);
-        Glide.with (getApplicationContext ()).load (getString (R.string.fn)).into (finnishFlag);
+        frenchButton = findViewById(R.id.fn);
+        frenchFlag = findViewById(R.id.fni);
+        Glide.with (getApplicationContext ()).load (getString (R.string.fn)).into (frenchFlag);
 
         chineseButton = findViewById(R.id.ch);
         chineseFlag = findViewById(R.id.chi);
@@ -116,7 +116,7 @@ public class Main_Lg extends AppCompatActivity {
 
         englishButton.setOnClickListener (new app.main.LanguageClickListener (this, 3));
         turkishButton.setOnClickListener (new SpeakClickListener (this, 5));
-        finnishButton.setOnClickListener (new ButtonClickListener (this, 1));
+        frenchButton.setOnClickListener (new ButtonClickListener (this, 1));
         chineseButton.setOnClickListener (new p_2 (this, 5));
         greekButton.setOnClickListener (new LanguageSelectListener (this, 5));
         russianButton.setOnClickListener (new app.profile.LanguageClickListener (this, 6));
