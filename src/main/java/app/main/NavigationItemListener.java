@@ -53,7 +53,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
     public final boolean onItemSelect(int index) {
         MainActivity activity = (MainActivity) this.pid;
         if (index == 1) activity.showFragment(activity.browseFragment);
-        else if (index == 2) activity.showFragment(activity.profileFragment);
+        else if (index == 2) activity.showFragment(activity.leaderboardFragment);
         else if (activity.auth.f != null) activity.showFragment(activity.homeFragment);
         else activity.showFragment(activity.guestFragment);
         return true;

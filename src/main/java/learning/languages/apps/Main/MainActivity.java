@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
     public MainFragment homeFragment;
     public HomeFragment guestFragment;
     public BrowseFragment browseFragment;
-    public LeaderboardFragment profileFragment;
+    public LeaderboardFragment leaderboardFragment;
     @Override
     public void onBackPressed() {
         // Back opens the launcher home screen instead of returning to earlier activities, and this
@@ -96,7 +96,7 @@ public class MainActivity extends AppCompatActivity {
                 homeFragment = new MainFragment();
                 guestFragment = new HomeFragment();
                 browseFragment = new BrowseFragment();
-                profileFragment = new LeaderboardFragment();
+                leaderboardFragment = new LeaderboardFragment();
                 auth = FirebaseAuth.getInstance();
                 if (auth.f != null) {
                     showFragment(homeFragment);
