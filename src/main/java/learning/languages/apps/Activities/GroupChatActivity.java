@@ -109,7 +109,6 @@ public class GroupChatActivity extends AppCompatActivity {
         // 4098 = 4096 + 2, which is immersive sticky plus hidden navigation bar.
         getWindow().getDecorView().setSystemUiVisibility(4098);
 
-        getWindow().setFlags(1024, 1024);
 
 
 

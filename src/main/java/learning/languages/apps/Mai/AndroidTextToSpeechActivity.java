@@ -76,7 +76,6 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 	{
 		if (status == TextToSpeech.SUCCESS) {
 			tts.getAvailableLanguages();
-			tts.getAvailableLanguages();
 			// An empty field gives an empty string; QUEUE_FLUSH drops anything still queued.
 			String txt = txtText.getText().toString();
 			/** Speaking the typed text*/

@@ -398,7 +398,6 @@ public final void loadQuestion(int numberOfLives) {
         // Fullscreen window with hidden navigation that stays hidden after a swipe.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // Bind the views of the game_score layout; all of them except the banner are required
         View root = getLayoutInflater().inflate(R.layout.game_score, null, false);

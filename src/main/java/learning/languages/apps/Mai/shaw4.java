@@ -107,7 +107,6 @@ public class shaw4 extends AppCompatActivity  implements IUnityAdsInitialization
             String myuid = FirebaseAuth.getInstance().a();
             firestore.a("usersssss").d(myuid).b().g(new UserDataListener(this));
         }
-        this.firestore = FirebaseFirestore.getInstance();
         SharedPreferences sp1 = getSharedPreferences("NAME", Context.MODE_PRIVATE);
 
 

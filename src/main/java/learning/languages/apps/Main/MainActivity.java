@@ -75,7 +75,6 @@ public class MainActivity extends AppCompatActivity {
         // swipe.
         decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         View view = getLayoutInflater().inflate(R.layout.activity_mai, null, false);
         // Required views are looked up in turn; the id of the first missing one is reported
