@@ -7,9 +7,12 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -90,7 +93,7 @@ public class GroupChatActivity extends AppCompatActivity {
     public final void saveUserId() {
         if (FirebaseAuth.getInstance().f != null) {
             senderUid = FirebaseAuth.getInstance().a();
-            SharedPreferences.Editor cc = getSharedPreferences("sp_user", 0).edit();
+            SharedPreferences.Editor cc = getSharedPreferences("sp_user", MODE_PRIVATE).edit();
             cc.putString("c_u", senderUid);
             cc.apply();
         }
@@ -101,13 +104,11 @@ public class GroupChatActivity extends AppCompatActivity {
         super.onCreate(bundle);
 
 
-        // requestWindowFeature has to run before setContentView, otherwise Android throws. Feature
-        // 1 is no title bar, and flag 1024 is fullscreen.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // requestWindowFeature has to run before setContentView, otherwise Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        // 4098 = 4096 + 2, which is immersive sticky plus hidden navigation bar.
-        getWindow().getDecorView().setSystemUiVisibility(4098);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
 
 
@@ -262,7 +263,7 @@ public class GroupChatActivity extends AppCompatActivity {
      * answer arrives in onRequestPermissionsResult.
      */
     public final void checkStoragePermission() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             scrollToBottom();
             requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 100);
             return;

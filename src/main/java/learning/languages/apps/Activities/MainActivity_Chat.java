@@ -5,6 +5,8 @@ import android.app.ProgressDialog;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -70,8 +72,8 @@ public class MainActivity_Chat extends AppCompatActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         View view = getLayoutInflater().inflate(R.layout.activity_mainq, null, false);
         int missingId;
@@ -149,7 +151,7 @@ public class MainActivity_Chat extends AppCompatActivity {
             };
             query.addEventRegistration(new ValueEventRegistration(query.repo, listener, query.getSpec()));
 
-            new LinearLayoutManager(this).setOrientation(0);
+            new LinearLayoutManager(this).setOrientation(LinearLayoutManager.HORIZONTAL);
 
 
 

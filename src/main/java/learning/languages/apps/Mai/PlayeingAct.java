@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -288,9 +289,8 @@ public final void loadQuestion(int numberOfLives) {
     int size = this.questions.size();
     if (numberOfLives <= 0 || size <= 0) {
         Calendar calendar = Calendar.getInstance();
-        // Calendar fields 5, 2 and 1 are DAY_OF_MONTH, MONTH and YEAR, giving the same format as
-        // saveScore.
-        String currentDate = calendar.get(5) + "-" + (calendar.get(2) + 1) + "-" + calendar.get(1);
+        // The same format as saveScore.
+        String currentDate = calendar.get(Calendar.DAY_OF_MONTH) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.YEAR);
         TurkishQuizDb myQuizDB = TurkishQuizDb.getInstance();
         myQuizDB.open(getApplicationContext()).insertUser("" + score, currentDate);
         return;
@@ -358,7 +358,7 @@ public final void loadQuestion(int numberOfLives) {
         Log.e("Ans Chack", selectedAnswer + "  " + correctAnswer);
         if (selectedAnswer.equals(correctAnswer)) {
             ((TextView) view).setBackground(getResources().getDrawable(R.drawable.option_right));
-            Toast.makeText(getApplicationContext(), "اجابه صحيه ", 0).show();
+            Toast.makeText(getApplicationContext(), "اجابه صحيه ", Toast.LENGTH_SHORT).show();
             score += 10;
             // The timer must be cancelled before updateScoreView, which loads the next question
             // and overwrites questionTimer. Otherwise the old countdown would later open the
@@ -379,7 +379,7 @@ public final void loadQuestion(int numberOfLives) {
                 lives = i - 1;
             }
             ((TextView) view).setBackground(getResources().getDrawable(R.drawable.option_wrong));
-            Toast.makeText(getApplicationContext(), "اجابه خاطئه  ", 0).show();
+            Toast.makeText(getApplicationContext(), "اجابه خاطئه  ", Toast.LENGTH_SHORT).show();
             // Cancelled before the dialog opens so that expiry cannot open a second dialog.
             questionTimer.cancel();
             showWrongAnswerDialog();
@@ -393,7 +393,7 @@ public final void loadQuestion(int numberOfLives) {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getDelegate().requestWindowFeature(1);
+        getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         // Fullscreen window with hidden navigation that stays hidden after a swipe.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -465,7 +465,7 @@ public final void loadQuestion(int numberOfLives) {
         setContentView(rootLayout);
         // The language code comes from the "NAME" preferences under key "chat" and selects which
         // quiz database is read.
-        this.language = getSharedPreferences("NAME", 0).getString("chat", "");
+        this.language = getSharedPreferences("NAME", MODE_PRIVATE).getString("chat", "");
         // The Turkish list comes from TurkishQuizDb.loadQuestions rather than a direct cursor
         // read.
         if (this.language.equals("tr")) {
