@@ -100,7 +100,7 @@ public class SetupProfileActivity extends AppCompatActivity {
             }
             // The text is captured once, here. Anything typed into nameBox afterwards is not part
             // of the value handed to ProfileSaveClickListener.
-            String name = ((TextView) binding.nameInput).getText().toString();
+            String name = binding.nameInput.getText().toString();
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("جاري الحفظ  ...");
             progressDialog.setCancelable(false);
@@ -113,9 +113,9 @@ public class SetupProfileActivity extends AppCompatActivity {
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
             // before it opens.
             db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new o_2(this,1));
-            ((RelativeLayout)binding.img).setOnClickListener(new x_2(this, 1));
+            binding.img.setOnClickListener(new x_2(this, 1));
 
-            ((Button)binding.continueBtn).setOnClickListener(new ProfileSaveClickListener(this, name));
+            binding.continueBtn.setOnClickListener(new ProfileSaveClickListener(this, name));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
@@ -138,7 +138,7 @@ public class SetupProfileActivity extends AppCompatActivity {
                     .child(String.valueOf(time));
             ref.putFile(data)
                     .addOnCompleteListener(new ProfileWriteCheckListener(this, ref));
-            ((CircleImageView) binding.imageView).setImageURI(intent.getData());
+            binding.imageView.setImageURI(intent.getData());
             selectedImage = intent.getData();
         }
     }

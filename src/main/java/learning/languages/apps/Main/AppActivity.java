@@ -53,7 +53,7 @@ public class AppActivity extends AppCompatActivity  {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding = new AppBinding((LinearLayout) view, pager, 9);
-        setContentView((LinearLayout) binding.root);
+        setContentView(binding.root);
 
         FirebaseFirestore.getInstance();
         this.languages = new ArrayList();
@@ -72,8 +72,8 @@ public class AppActivity extends AppCompatActivity  {
         languages.add(new AppEntry(getString(R.string.china), getString(R.string.app_name10),getString(R.string.app10),getString(R.string.appU10)));
         languages.add(new AppEntry(getString(R.string.india), getString(R.string.app_name11),getString(R.string.app11),getString(R.string.appU11)));
         pagerAdapter = new AppPagerAdapter(languages,this);
-        ((ViewPager) binding.pager).setAdapter(pagerAdapter);
-        ((ViewPager) binding.pager).setPadding(130, 0, 130, 0);
+        binding.pager.setAdapter(pagerAdapter);
+        binding.pager.setPadding(130, 0, 130, 0);
         // Positions 5 and 6 both use white.
         Integer[] colors_temp = {
                 getResources().getColor(R.color.color1),
@@ -92,7 +92,7 @@ public class AppActivity extends AppCompatActivity  {
         // afterwards.
         colors = colors_temp;
 
-        ((ViewPager) binding.pager).setOnPageChangeListener(new PageColorListener(this));
+        binding.pager.setOnPageChangeListener(new PageColorListener(this));
 
     }
 

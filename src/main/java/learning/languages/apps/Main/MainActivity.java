@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity {
                 }else {
                     showFragment(guestFragment);
                 }
-                ((SmoothBottomBar) binding.bottomBar).setOnItemSelectedListener(new NavigationItemListener(this));
+                binding.bottomBar.setOnItemSelectedListener(new NavigationItemListener(this));
                 return;
             }
         }
