@@ -2,7 +2,6 @@ package learning.languages.apps.Activities;
 
 import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -22,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import learning.languages.apps.R;
@@ -112,9 +110,7 @@ public class MainActivity_Chat extends AppCompatActivity {
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new MainBinding(root, adView, chat, currentCoins, cv, text, view3, view6, view7);
             setContentView(root);
-            FirebaseAuth auth = FirebaseAuth.getInstance();
             FirebaseFirestore db = FirebaseFirestore.b();
-            SharedPreferences tsp = getSharedPreferences("NAME", MODE_PRIVATE);
             // requireNonNull throws at once when FirebaseAuth returns no uid. Unlike
             // GroupChatActivity, nothing checks for a signed-in user first.
             FirebaseFirestore.b().a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new ChatPremiumCallback(this, 0));
@@ -127,7 +123,6 @@ public class MainActivity_Chat extends AppCompatActivity {
             progressDialog.setCancelable(false);
             binding.text.setText(ccu);
             Fdb = FirebaseDatabase.getInstance();
-            final ArrayList users = new ArrayList<>();
 
 
             // listen for changes of the current user's node

@@ -2,7 +2,6 @@ package learning.languages.apps.Mai;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
@@ -100,14 +99,12 @@ public class shaw4 extends AppCompatActivity  implements IUnityAdsInitialization
         setContentView(R.layout.mains);
         auth = FirebaseAuth.getInstance();
         this.firestore = FirebaseFirestore.getInstance();
-        SharedPreferences sp2 = getSharedPreferences("NAME", Context.MODE_PRIVATE);
         // The user-data request runs only when auth.f is non-null. Otherwise the screen is built
         // without it.
         if (auth.f != null) {
             String myuid = FirebaseAuth.getInstance().a();
             firestore.a("usersssss").d(myuid).b().g(new UserDataListener(this));
         }
-        SharedPreferences sp1 = getSharedPreferences("NAME", Context.MODE_PRIVATE);
 
 
 

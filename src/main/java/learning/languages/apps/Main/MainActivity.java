@@ -1,9 +1,7 @@
 package learning.languages.apps.Main;
 
 import android.app.Notification;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -89,7 +87,6 @@ public class MainActivity extends AppCompatActivity {
                 setContentView(root);
 
                 notifications = NotificationManagerCompat.from(MainActivity.this);
-                SharedPreferences sp = getSharedPreferences("date", Context.MODE_PRIVATE);
                 // All four fragments are created once per onCreate. NavigationItemListener gets
                 // the activity, which exposes them as public fields.
                 homeFragment = new MainFragment();
