@@ -60,17 +60,15 @@ public class About extends AppCompatActivity {
         	}
         }
 
-        String cu = " ان كان لديك اقتراح او ملاحظة لتطوير التطبيق الرجأ التوصل معنا ";
-        String nmae = getString(R.string.about);
         eh.b_2 builder = new eh.b_2(this);
-        builder.d = nmae;
+        builder.d = getString(R.string.about);
         // f picks end alignment for the contact heading below; false aligns it to the start.
         builder.f = false;
         builder.e = R.mipmap.ic_launcher;
         d_2 ib = new d_2();
         ib.a = "الاصدار 3.0"; builder.a(ib);
         d_2 ia = new d_2();
-        ia.a = cu; builder.a(ia);
+        ia.a = " ان كان لديك اقتراح او ملاحظة لتطوير التطبيق الرجأ التوصل معنا "; builder.a(ia);
 
         String title = getString(R.string.about_contact_us);
 		TextView textView = new TextView(this);

@@ -281,8 +281,7 @@ Button nextQu = resultDialog.findViewById(R.id.nextQu);
  * never started.
  */
 public final void loadQuestion(int numberOfLives) {
-    QuestionTimer questionTimer = new QuestionTimer();
-    this.questionTimer = questionTimer;
+    this.questionTimer = new QuestionTimer();
     Random random = new Random();
     // Checking for size 0 here matters because Random.nextInt throws IllegalArgumentException for
     // a bound of 0.
@@ -319,7 +318,6 @@ public final void loadQuestion(int numberOfLives) {
     public final void onBackPressed() {
         // The question's countdown stops with the screen, so it cannot open a dialog afterwards.
         questionTimer.cancel();
-        InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.show(this);
         } else {
