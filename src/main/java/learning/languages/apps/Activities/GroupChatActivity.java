@@ -255,7 +255,7 @@ public class GroupChatActivity extends AppCompatActivity {
      * denial is not asked again.
      */
     @Override
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         scrollToBottom();
     }
     /**
@@ -285,12 +285,12 @@ public class GroupChatActivity extends AppCompatActivity {
      * The argument is parsed as a URI and attached as the stream. The recipient, subject and body
      * text are fixed.
      */
-    public final void sendEmail(String subject_error) {
+    public final void sendEmail(String attachmentUri) {
 
         String[] TO = {"reports@mail.example"};
         new Intent(Intent.ACTION_SEND).setType("image/*");
 
-        Uri attach = Uri.parse(subject_error);
+        Uri attach = Uri.parse(attachmentUri);
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("application/image");

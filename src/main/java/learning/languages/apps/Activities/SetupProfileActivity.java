@@ -125,8 +125,8 @@ public class SetupProfileActivity extends AppCompatActivity {
      * upload.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (intent != null && intent.getData() != null) {
             Uri data = intent.getData();
             FirebaseStorage instance = FirebaseStorage.getInstance();
