@@ -79,11 +79,11 @@ public class Application  extends android.app.Application {
 			NotificationChannel channel1 = new NotificationChannel(channel1id, channel1Name,
 				NotificationManager.IMPORTANCE_HIGH);
 			channel1.setDescription(channel1Desc);
-			NotificationChannel channel2high = new NotificationChannel(channel2id, channel2Name,
+			NotificationChannel channel2 = new NotificationChannel(channel2id, channel2Name,
 				NotificationManager.IMPORTANCE_LOW);
-			channel2high.setDescription(channel2Desc);
+			channel2.setDescription(channel2Desc);
 			NotificationManager manager = getSystemService(NotificationManager.class);
-			manager.createNotificationChannel(channel1); manager.createNotificationChannel(channel2high);
+			manager.createNotificationChannel(channel1); manager.createNotificationChannel(channel2);
 		}
 	// enable database persistence once a Firebase app exists
 	ArrayList apps;
