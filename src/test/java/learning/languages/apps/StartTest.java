@@ -49,7 +49,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         FirebaseFirestore.getInstance().collection("usersssss").document(auth.getUid()).set(Collections.singletonMap("name", "a"));
         shadowOf(Looper.getMainLooper()).idle();
-        OpenAd loaded = Application.initializer.appOpenAd;
+        OpenAd loaded = Application.appOpenManager.appOpenAd;
         StartApp.installProviders();
         // the first screen closes after the next one resumed, before the user document arrives
         org.robolectric.android.controller.ActivityController<Main_Lg> first = Robolectric.buildActivity(Main_Lg.class).setup();
@@ -58,6 +58,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         auth.d();
         assertEquals(1, loaded.shows);
-        assertEquals(next, Application.initializer.currentActivity);
+        assertEquals(next, Application.appOpenManager.currentActivity);
     }
 }

@@ -32,7 +32,7 @@ import com.google.firebase.database.core.DatabaseConfig;
  */
 public class Application  extends android.app.Application {
  
-    public static AppOpenManager initializer;
+    public static AppOpenManager appOpenManager;
 
    @Override
 
@@ -150,8 +150,8 @@ public class Application  extends android.app.Application {
        // Runs AppStartRunnable.INSTANCE once on this thread's looper, 5000 ms after startup.
        new Handler().postDelayed(AppStartRunnable.INSTANCE, 5000);
        // The static field keeps the app-open ad manager reachable for the life of the process.
-       initializer = new AppOpenManager(this);
-       initializer.loadAd();
+       appOpenManager = new AppOpenManager(this);
+       appOpenManager.loadAd();
 	 }
 
 }
