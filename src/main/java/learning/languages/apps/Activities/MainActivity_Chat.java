@@ -51,7 +51,7 @@ public class MainActivity_Chat extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public User unusedHelper;
     public InterstitialAd interstitialAd;
-    public String ccu;
+    public String groupTitle;
     public Query query;
     public ValueEventListener listener;
     /**
@@ -116,12 +116,12 @@ public class MainActivity_Chat extends AppCompatActivity {
             FirebaseFirestore.b().a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new ChatPremiumCallback(this, 0));
 
             // Falls back to "" when nothing is stored under "text".
-            ccu = getSharedPreferences("NAME", MODE_PRIVATE).getString("text", "");
+            groupTitle = getSharedPreferences("NAME", MODE_PRIVATE).getString("text", "");
 
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("جاري النشر...");
             progressDialog.setCancelable(false);
-            binding.text.setText(ccu);
+            binding.text.setText(groupTitle);
             Fdb = FirebaseDatabase.getInstance();
 
 
