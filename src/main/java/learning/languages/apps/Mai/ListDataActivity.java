@@ -131,13 +131,13 @@ public class ListDataActivity extends AppCompatActivity {
           textView.setText(this.items.get(position));
           
  
-          LinearLayout buttonSu = (LinearLayout) view.findViewById(R.id.speaker);
+          LinearLayout speakerButton = (LinearLayout) view.findViewById(R.id.speaker);
           LinearLayout buttonShare = (LinearLayout) view.findViewById(R.id.share);
-          ImageView buttonRe = (ImageView) view.findViewById(R.id.likee);
-          buttonRe.setBackgroundResource(learning.languages.apps.R.drawable.ic_r);
+          ImageView likeImage = (ImageView) view.findViewById(R.id.likee);
+          likeImage.setBackgroundResource(learning.languages.apps.R.drawable.ic_r);
           ImageView buttonMore = (ImageView) view.findViewById(R.id.maen);
           // Bind event handler with Button:
-          buttonSu.setOnClickListener(new ItemSpeakClickListener(this, position, 0));
+          speakerButton.setOnClickListener(new ItemSpeakClickListener(this, position, 0));
           buttonMore.setOnClickListener(new ItemMenuClickListener(this, position));
           buttonShare.setOnClickListener(new ShareClickListener(this, position));
           return view;
