@@ -372,9 +372,8 @@ public final void loadQuestion(int numberOfLives) {
         } else {
             // Clamps lives at 0 so the lives == NO_VALUE check in the dialog matches once lives
             // run out.
-            int i = lives;
-            if (i > 0) {
-                lives = i - 1;
+            if (lives > 0) {
+                lives = lives - 1;
             }
             ((TextView) view).setBackground(getResources().getDrawable(R.drawable.option_wrong));
             Toast.makeText(getApplicationContext(), "اجابه خاطئه  ", Toast.LENGTH_SHORT).show();

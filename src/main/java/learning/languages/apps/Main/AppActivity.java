@@ -75,7 +75,7 @@ public class AppActivity extends AppCompatActivity  {
         binding.pager.setAdapter(pagerAdapter);
         binding.pager.setPadding(130, 0, 130, 0);
         // Positions 5 and 6 both use white.
-        Integer[] colors_temp = {
+        colors = new Integer[]{
                 getResources().getColor(R.color.color1),
                 getResources().getColor(R.color.color2),
                 getResources().getColor(R.color.color3),
@@ -87,10 +87,6 @@ public class AppActivity extends AppCompatActivity  {
                 getResources().getColor(R.color.color7),
                 getResources().getColor(R.color.color8)
         };
-
-        // colors stays null until this line, and the page-change listener is attached only
-        // afterwards.
-        colors = colors_temp;
 
         binding.pager.setOnPageChangeListener(new PageColorListener(this));
 
