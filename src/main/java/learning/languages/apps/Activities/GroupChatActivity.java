@@ -93,9 +93,9 @@ public class GroupChatActivity extends AppCompatActivity {
     public final void saveUserId() {
         if (FirebaseAuth.getInstance().f != null) {
             senderUid = FirebaseAuth.getInstance().a();
-            SharedPreferences.Editor cc = getSharedPreferences("sp_user", MODE_PRIVATE).edit();
-            cc.putString("c_u", senderUid);
-            cc.apply();
+            SharedPreferences.Editor editor = getSharedPreferences("sp_user", MODE_PRIVATE).edit();
+            editor.putString("c_u", senderUid);
+            editor.apply();
         }
     }
     @SuppressLint("NotifyDataSetChanged")
@@ -158,10 +158,10 @@ public class GroupChatActivity extends AppCompatActivity {
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new ChatBinding(root, adView, back, image, messageBox, oo, recyclerView, sendBtn, support);
             setContentView(root);
-            SharedPreferences tsp = getSharedPreferences("NAME", MODE_PRIVATE);
+            SharedPreferences prefs = getSharedPreferences("NAME", MODE_PRIVATE);
             // Defaults to "" when no language was saved. The value picks the child node that the
             // query below listens to.
-            lang = tsp.getString("lg", "");
+            lang = prefs.getString("lg", "");
             getIntent().getStringExtra("userid");
             senderUid = FirebaseAuth.getInstance().a();
             Fdb = FirebaseDatabase.getInstance();
@@ -201,12 +201,12 @@ public class GroupChatActivity extends AppCompatActivity {
                     // no entries carried over from earlier events.
                     messages.clear();
                     for (NamedNode message : snapshot.node) {
-                        DataSnapshot snapshot_new = new DataSnapshot(snapshot.query.child(message.name.key), IndexedNode.from(message.node));
-                        StringPair messageModel = snapshot_new.getValue(StringPair.class);
+                        DataSnapshot childSnapshot = new DataSnapshot(snapshot.query.child(message.name.key), IndexedNode.from(message.node));
+                        StringPair messageModel = childSnapshot.getValue(StringPair.class);
                         // A child that maps to null throws here, which stops the rebuild part way
                         // through the list.
                         Objects.requireNonNull(messageModel);
-                        snapshot_new.query.getKey();
+                        childSnapshot.query.getKey();
                         messages.add(messageModel);
 
                     }
