@@ -163,7 +163,7 @@ public class shaw4 extends AppCompatActivity  implements IUnityAdsInitialization
         public ArrayList<String> items;
         public SectionAdapter(ArrayList<String> items) { this.items = items; }
         public int getCount() { return this.items.size(); }
-        public Object getItem(int position) { return ((String) this.items.get(position)); }
+        public Object getItem(int position) { return this.items.get(position); }
         public long getItemId(int position) { return position; }
         @SuppressLint("Range")
         public View getView(int position, View convertView, ViewGroup parent) {
