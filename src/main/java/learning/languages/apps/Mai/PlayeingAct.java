@@ -134,7 +134,7 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
 
         @Override
         public final void onTick(long millisUntilFinished) {
-             ((TextView) binding.timer).setText("" + millisUntilFinished / 1000);
+             binding.timer.setText("" + millisUntilFinished / 1000);
             Log.e("Timer", "" + millisUntilFinished / 1000);
         }
 
@@ -153,9 +153,9 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
 
 
 
-        ((TextView) binding.questionCounter).setText("" +
+        binding.questionCounter.setText("" +
                 score);
-        ((TextView) binding.livesTxt).setText("" + lives);
+        binding.livesTxt.setText("" + lives);
         // With no lives left or an empty list, loadQuestion records the score instead of showing a
         // question.
         loadQuestion(lives);
@@ -206,10 +206,10 @@ public class PlayeingAct extends AppCompatActivity implements View.OnClickListen
      * Returns all four options to the unselected drawable before the next question is answered.
      */
     public final void resetOptionBackgrounds() {
-        ((TextView) this.binding.option1).setBackground(getResources().getDrawable(R.drawable.option_unselected));
-        ((TextView) this.binding.option2).setBackground(getResources().getDrawable(R.drawable.option_unselected));
-        ((TextView) this.binding.option3).setBackground(getResources().getDrawable(R.drawable.option_unselected));
-        ((TextView) this.binding.option4).setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        this.binding.option1.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        this.binding.option2.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        this.binding.option3.setBackground(getResources().getDrawable(R.drawable.option_unselected));
+        this.binding.option4.setBackground(getResources().getDrawable(R.drawable.option_unselected));
     }
     public final void showWrongAnswerDialog() {
         // Re-applies the immersive fullscreen setup from onCreate before the dialog opens.
@@ -297,11 +297,11 @@ public final void loadQuestion(int numberOfLives) {
     // Questions are drawn with replacement. Nothing is removed from the list, so a question can
     // repeat and the list never empties during play.
     QuizEntry question = (QuizEntry) this.questions.get(random.nextInt(size));
-    ((TextView) this.binding.question).setText(question.question);
-    ((TextView) this.binding.option1).setText(question.answer1);
-    ((TextView) this.binding.option3).setText(question.answer3);
-    ((TextView) this.binding.option4).setText(question.answer4);
-    ((TextView) this.binding.option2).setText(question.answer2);
+    this.binding.question.setText(question.question);
+    this.binding.option1.setText(question.answer1);
+    this.binding.option3.setText(question.answer3);
+    this.binding.option4.setText(question.answer4);
+    this.binding.option2.setText(question.answer2);
     // onClick compares the clicked option's text with this value, so it must match one of the four
     // answers exactly.
     correctAnswer = question.rightAnswer;
