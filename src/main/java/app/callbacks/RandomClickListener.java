@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.material.datepicker.PreferencesHelper;
 
 import app.util.UserStorage;
-import common.EditorUtils;
+import helpers.EditorUtils;
 import learning.languages.apps.Main_Lg;
 import learning.languages.apps.R;
 

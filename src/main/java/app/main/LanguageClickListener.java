@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.Objects;
 
+import helpers.EditorUtils;
 import learning.languages.apps.Mai.Main4;
 import learning.languages.apps.Main.ResultActivity;
 import learning.languages.apps.Main_Lg;
@@ -61,7 +62,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     editor.putString("all6", "non");
                     editor.putString("g1", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                     editor.putString("text", activity.getString(R.string.entx));
-                    a.b_2.d(editor, "g2", "", "chat", "en");
+                    EditorUtils.putStrings(editor, "g2", "", "chat", "en");
                     if (activity.firebaseAuth.f != null) {
                         a.a_2.a(activity.firestore.a("usersssss"))
                                 .d("langu", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");

@@ -9,7 +9,7 @@ import java.util.Objects;
 
 import app.main.HomeFragment;
 import app.main.MainFragment;
-import common.EditorUtils;
+import helpers.EditorUtils;
 import common.UserStorage;
 import learning.languages.apps.Activities.GroupChatActivity;
 import learning.languages.apps.Activities.MainActivity_Chat;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import app.util.UserStorage;
-import common.EditorUtils;
+import helpers.EditorUtils;
 import learning.languages.apps.Main_Lg;
 import learning.languages.apps.R;
 
