@@ -4,10 +4,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.material.datepicker.PreferencesHelper;
-
 import app.util.UserStorage;
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import learning.languages.apps.Main.MainActivity;
 import learning.languages.apps.Main_Languag;
 import learning.languages.apps.R;

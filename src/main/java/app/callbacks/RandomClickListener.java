@@ -3,10 +3,9 @@ package app.callbacks;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.material.datepicker.PreferencesHelper;
-
 import app.util.UserStorage;
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import learning.languages.apps.Main_Lg;
 import learning.languages.apps.R;
 

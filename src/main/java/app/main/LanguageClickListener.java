@@ -7,6 +7,7 @@ import android.view.View;
 import java.util.Objects;
 
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import learning.languages.apps.Mai.Main4;
 import learning.languages.apps.Main.ResultActivity;
 import learning.languages.apps.Main_Lg;
@@ -51,7 +52,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 {
                     Main_Lg activity = (Main_Lg) this.pid;
                     // Selects English, stored under its Arabic name
-                    SharedPreferences.Editor editor = com.google.android.material.datepicker.q_2.a(activity.preferences, "check", true,
+                    SharedPreferences.Editor editor = PreferencesHelper.edit(activity.preferences, "check", true,
                             "lg", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                     editor.putString("img", activity.getString(R.string.en));
                     editor.putString("all1", "all_text1n");

@@ -10,6 +10,7 @@ import java.util.Objects;
 import app.main.HomeFragment;
 import app.main.MainFragment;
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import common.UserStorage;
 import learning.languages.apps.Activities.GroupChatActivity;
 import learning.languages.apps.Activities.MainActivity_Chat;
@@ -55,7 +56,7 @@ public final class ChatButtonListener implements View.OnClickListener {
                 Main_Languag mainLanguag = (Main_Languag) this.target;
                 // The returned editor already holds the "check" and "lg" entries. Every put below
                 // goes through that same editor.
-                SharedPreferences.Editor editor = com.google.android.material.datepicker.q_2.a(mainLanguag.preferences, "check", true, "lg", "الروسية");
+                SharedPreferences.Editor editor = PreferencesHelper.edit(mainLanguag.preferences, "check", true, "lg", "الروسية");
                 editor.putString("img", mainLanguag.getString(R.string.rs));
                 editor.putString("all1", "all_text1r");
                 editor.putString("all2", "all_text2r");

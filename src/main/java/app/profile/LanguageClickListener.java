@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
-import com.google.android.material.datepicker.PreferencesHelper;
-
 import java.util.Objects;
 
 import learning.languages.apps.Activities.GroupChatActivity;
@@ -21,6 +19,7 @@ import learning.languages.apps.R;
 
 
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import helpers.UserStorage;
 
 import app.main.HomeFragment;

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.material.datepicker.PreferencesHelper;
-
 import java.util.Objects;
 
 import learning.languages.apps.Activities.GroupChatActivity;
@@ -19,6 +17,7 @@ import learning.languages.apps.R;
 
 
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import helpers.UserStorage;
 
 import app.main.MainFragment;

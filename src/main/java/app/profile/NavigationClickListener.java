@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import com.google.android.material.datepicker.PreferencesHelper;
-
 import java.util.Objects;
 
 import learning.languages.apps.Activities.GroupChatActivity;
@@ -23,6 +21,7 @@ import learning.languages.apps.R;
 import learning.languages.apps.note.AddNote;
 
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import helpers.UserStorage;
 
 import app.main.HomeFragment;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.util.UserStorage;
 import helpers.EditorUtils;
+import helpers.PreferencesHelper;
 import learning.languages.apps.Main_Lg;
 import learning.languages.apps.R;
 

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package helpers;
 
 import android.content.SharedPreferences;
 
