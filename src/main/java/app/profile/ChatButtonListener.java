@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import app.main.HomeFragment;
 import app.main.MainFragment;
+import app.util.UserStorage;
 import helpers.EditorUtils;
 import helpers.PreferencesHelper;
-import common.UserStorage;
 import learning.languages.apps.Activities.GroupChatActivity;
 import learning.languages.apps.Activities.MainActivity_Chat;
 import learning.languages.apps.Main.MainActivity;

@@ -20,10 +20,10 @@ import learning.languages.apps.R;
 
 import helpers.EditorUtils;
 import helpers.PreferencesHelper;
-import helpers.UserStorage;
 
 import app.main.HomeFragment;
 import app.main.MainFragment;
+import app.util.UserStorage;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Click handler shared by several screens; the action index selects the behaviour for the target screen. */
@@ -87,9 +87,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit.putString("text", main_Languag.getString(R.string.intx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
                 if (main_Languag.firebaseAuth.currentUser != null) {
-                    UserStorage.document(main_Languag.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("langu", "");
-                    UserStorage.document(main_Languag.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("img", main_Languag.getString(R.string.in));
                 }
                 Intent intent2 = new Intent(main_Languag.getApplicationContext(), MainActivity.class);
@@ -112,8 +112,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit2.putString("text", main_Lg.getString(R.string.rstx));
                 EditorUtils.putStrings(edit2, "", "", "chat", "");
                 if (main_Lg.firebaseAuth.currentUser != null) {
-                    UserStorage.document(main_Lg.firestore.collection("usersssss")).update("langu", "");
-                    UserStorage.document(main_Lg.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Lg.firestore.collection("usersssss")).update("langu", "");
+                    UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))
                             .update("img", main_Lg.getString(R.string.rs));
                 }
                 main_Lg.finish();

@@ -18,9 +18,9 @@ import learning.languages.apps.R;
 
 import helpers.EditorUtils;
 import helpers.PreferencesHelper;
-import helpers.UserStorage;
 
 import app.main.MainFragment;
+import app.util.UserStorage;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /** Click handler shared by several screens; the action index selects the behaviour for the target screen. */
@@ -77,9 +77,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 edit.putString("text", main_Languag.getString(R.string.entx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
                 if (main_Languag.firebaseAuth.currentUser != null) {
-                    UserStorage.document(main_Languag.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("langu", "");
-                    UserStorage.document(main_Languag.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("img", main_Languag.getString(R.string.en));
                 }
                 Intent intent = new Intent(main_Languag.getApplicationContext(), MainActivity.class);
@@ -102,9 +102,9 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 edit2.putString("text", main_Lg.getString(R.string.grtx));
                 EditorUtils.putStrings(edit2, "", "", "chat", "");
                 if (main_Lg.firebaseAuth.currentUser != null) {
-                    UserStorage.document(main_Lg.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))
                             .update("langu", "");
-                    UserStorage.document(main_Lg.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))
                             .update("img", main_Lg.getString(R.string.gr));
                 }
                 main_Lg.finish();

@@ -22,10 +22,10 @@ import learning.languages.apps.note.AddNote;
 
 import helpers.EditorUtils;
 import helpers.PreferencesHelper;
-import helpers.UserStorage;
 
 import app.main.HomeFragment;
 import app.main.MainFragment;
+import app.util.UserStorage;
 
 /** Click handler shared by several screens; the action index selects the behaviour for the target screen. */
 public final class NavigationClickListener implements View.OnClickListener {
@@ -95,9 +95,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 edit.putString("text", main_Languag.getString(R.string.trtx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
                 if (main_Languag.firebaseAuth.currentUser != null) {
-                    UserStorage.document(main_Languag.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("langu", "");
-                    UserStorage.document(main_Languag.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("img", main_Languag.getString(R.string.tr));
                 }
                 Intent intent = new Intent(main_Languag.getApplicationContext(), MainActivity.class);
@@ -120,9 +120,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 edit2.putString("text", main_Lg.getString(R.string.jtx));
                 EditorUtils.putStrings(edit2, "", "", "chat", "");
                 if (main_Lg.firebaseAuth.currentUser != null) {
-                    UserStorage.document(main_Lg.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))
                             .update("langu", "");
-                    UserStorage.document(main_Lg.firestore.collection("usersssss"))
+                    UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))
                             .update("img", main_Lg.getString(R.string.jp));
                 }
                 main_Lg.finish();

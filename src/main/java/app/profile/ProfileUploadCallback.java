@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 import app.callbacks.ShawCallback;
 import app.callbacks.StaticInitListener;
 import app.main.User;
-import common.UserStorage;
+import app.util.UserStorage;
 import learning.languages.apps.Activities.SetupProfileActivity;
 import learning.languages.apps.Mai.shaw2;
 import com.google.firebase.database.DatabaseException;

@@ -9,7 +9,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import java.util.Objects;
 
 import app.notes.NoteViewHolder;
-import common.UserStorage;
+import app.util.UserStorage;
 import learning.languages.apps.Activities.MainActivity_Chat;
 import learning.languages.apps.Mai.MainNote;
 import com.google.firebase.firestore.FieldValue;
