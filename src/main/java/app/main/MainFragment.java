@@ -195,7 +195,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             this.views.q.setOnClickListener(new RandomClickListener(this, 1));
                                                                                                             this.views.h.setOnClickListener(new j9.b_2(this, 2));
                                                                                                             this.views.i.setOnClickListener(new ActionClickListener(this, 0));
-                                                                                                            this.views.j.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 4));
+                                                                                                            this.views.j.setOnClickListener(new listeners.SharedClickListener(this, 4));
                                                                                                             this.views.f.setOnClickListener(new LanguageSelectListener(this, 3));
                                                                                                             this.views.m.setVisibility(8);
                                                                                                             this.views.k.setOnClickListener(new app.profile.LanguageClickListener(this, 3));

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.datepicker.p_2;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -22,6 +21,8 @@ import app.callbacks.RandomClickListener;
 import callbacks.OptionClickListener;
 
 import main.ButtonClickListener;
+
+import listeners.SharedClickListener;
 
 import app.profile.LanguageSelectListener;
 import app.profile.NavigationClickListener;
@@ -117,7 +118,7 @@ public class Main_Lg extends AppCompatActivity {
         englishButton.setOnClickListener (new app.main.LanguageClickListener (this, 3));
         turkishButton.setOnClickListener (new SpeakClickListener (this, 5));
         frenchButton.setOnClickListener (new ButtonClickListener (this, 1));
-        chineseButton.setOnClickListener (new p_2 (this, 5));
+        chineseButton.setOnClickListener (new SharedClickListener (this, 5));
         greekButton.setOnClickListener (new LanguageSelectListener (this, 5));
         russianButton.setOnClickListener (new app.profile.LanguageClickListener (this, 6));
         japaneseButton.setOnClickListener (new NavigationClickListener (this, 7));

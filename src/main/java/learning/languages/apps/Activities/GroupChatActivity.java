@@ -227,7 +227,7 @@ public class GroupChatActivity extends AppCompatActivity {
             query.addEventRegistration(new ValueEventRegistration(query.repo, listener, query.getSpec()));
 
             binding.messageBox.post(new g1.h_2(this, 4));
-            binding.sendBtn.setOnClickListener(new com.google.android.material.datepicker.p_2(this, 3));
+            binding.sendBtn.setOnClickListener(new listeners.SharedClickListener(this, 3));
 
             binding.back.setOnClickListener(new LanguageSelectListener(this, 0));
             binding.support.setOnClickListener(new LanguageClickListener(this, 0));

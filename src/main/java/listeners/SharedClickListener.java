@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package listeners;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -12,11 +12,11 @@ import learning.languages.apps.R;
 /**
  * Click listener shared by several screens; the id picks the action. 3: send a group chat message; 4: MainFragment's saved words; 5: Chinese on Main_Lg.
  */
-public final class p_2 implements View.OnClickListener {
+public final class SharedClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public p_2(Object target, int id) {
+    public SharedClickListener(Object target, int id) {
         this.id = id;
         this.target = target;
     }
