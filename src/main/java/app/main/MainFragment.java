@@ -29,6 +29,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.viewbinding.ViewBindings;
 
+import bindings.MainFragmentBinding;
 import j9.x_2;
 
 import app.callbacks.GuestClickListener;
@@ -51,7 +52,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public final static int defaultFlag = 0;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
-    public ah.c_2 views;
+    public MainFragmentBinding views;
     public String imageUrl;
     public String language;
     public g3.c_2 billing;
@@ -159,7 +160,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                         missingId = R.id.q;
                                                                                                         final CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.q);
                                                                                                         if (cardView5 != null) {
-                                                                                                            this.views = new ah.c_2(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, btn, imageView, imageView3, relativeLayout8, textView2, fab, textView3, navigationView, profileImage, cardView5);
+                                                                                                            this.views = new MainFragmentBinding(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, btn, imageView, imageView3, relativeLayout8, textView2, fab, textView3, navigationView, profileImage, cardView5);
                                                                                                             MobileAds.initialize(this.m(), AdInitListener.MAIN_FRAGMENT);
 
 

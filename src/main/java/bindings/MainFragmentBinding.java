@@ -1,4 +1,4 @@
-package ah;
+package bindings;
 
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of activity_mainhhhh (MainFragment), fields in the order the fragment passes them. */
-public final class c_2 {
+public final class MainFragmentBinding {
     public final DrawerLayout a;
     public final CardView b, c, d;
     public final DrawerLayout e;
@@ -38,7 +38,7 @@ public final class c_2 {
     public final ImageView coverImage;
     public final RelativeLayout premiumOffer;
 
-    public c_2(DrawerLayout a, CardView b, CardView c, CardView d, DrawerLayout e, LinearLayout f, RelativeLayout g,
+    public MainFragmentBinding(DrawerLayout a, CardView b, CardView c, CardView d, DrawerLayout e, LinearLayout f, RelativeLayout g,
                RelativeLayout h, RelativeLayout i, RelativeLayout j, RelativeLayout k, RelativeLayout l, RelativeLayout m,
                Button n, ImageView o, ImageView p, RelativeLayout q, TextView r, FloatingActionButton s, TextView t,
                NavigationView u, CircleImageView v, CardView w) {
