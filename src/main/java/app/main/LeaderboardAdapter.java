@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.viewbinding.ViewBindings;
 
-import f7.bs0;
+import bindings.LeaderboardRowBinding;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -112,7 +112,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     }
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
-        public bs0 binding;
+        public LeaderboardRowBinding binding;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -135,7 +135,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
                                 i = R.id.name;
                                 TextView name = (TextView) ViewBindings.findChildViewById(itemView, R.id.name);
                                 if (name != null) {
-                                    this.binding = new bs0((CardView) itemView, coins, image, imageFlag, index, king, name);
+                                    this.binding = new LeaderboardRowBinding((CardView) itemView, coins, image, imageFlag, index, king, name);
                                     return;
                                 }
                             }

@@ -15,7 +15,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.viewbinding.ViewBindings;
 
-import f7.mz;
+import bindings.LeaderboardBinding;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ import com.google.firebase.firestore.util.Executors;
 
 public class LeaderboardFragment extends l1.n_2 {
 
-    public mz binding;
+    public LeaderboardBinding binding;
 
     @Override
     public final void I(Bundle bundle) {
@@ -43,7 +43,7 @@ public class LeaderboardFragment extends l1.n_2 {
             i = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {
-                binding = new mz((FrameLayout) view, recyclerView);
+                binding = new LeaderboardBinding((FrameLayout) view, recyclerView);
 
                 FirebaseFirestore firestore = FirebaseFirestore.b();
                 FirebaseAuth.getInstance();

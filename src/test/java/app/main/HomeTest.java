@@ -229,7 +229,7 @@ public class HomeTest {
         assertEquals(3, list.getChildCount());
         String[][] rows = {{"#1", "Ali", "30"}, {"#2", "Caro", "20"}, {"#3", "Badr", "10"}};
         for (int i = 0; i < 3; i++) {
-            f7.bs0 row = ((LeaderboardAdapter.ViewHolder) list.findViewHolderForAdapterPosition(i)).binding;
+            bindings.LeaderboardRowBinding row = ((LeaderboardAdapter.ViewHolder) list.findViewHolderForAdapterPosition(i)).binding;
             assertEquals(Arrays.asList(rows[i]), Arrays.asList(row.e.getText().toString(), row.g.getText().toString(), row.b.getText().toString()));
             assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.f.getVisibility());
         }

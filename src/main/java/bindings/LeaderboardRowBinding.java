@@ -1,4 +1,4 @@
-package f7;
+package bindings;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of row_leaderboards. */
-public final class bs0 {
+public final class LeaderboardRowBinding {
     public final CardView a;
     public final TextView b;
     public final CircleImageView c;
@@ -17,7 +17,7 @@ public final class bs0 {
     public final ImageView f;
     public final TextView g;
 
-    public bs0(CardView a, TextView b, CircleImageView c, ImageView d, TextView e, ImageView f, TextView g) {
+    public LeaderboardRowBinding(CardView a, TextView b, CircleImageView c, ImageView d, TextView e, ImageView f, TextView g) {
         this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g;
     }
 }
