@@ -30,7 +30,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.MainFragmentBinding;
-import j9.x_2;
+import listeners.NotesClickListener;
+import listeners.OpenClickListener;
 
 import app.callbacks.GuestClickListener;
 import app.callbacks.NavClickListener;
@@ -189,12 +190,12 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             }
                                                                                                             this.views.s.setOnClickListener(new ChatButtonListener(this, 1));
                                                                                                             this.views.u.setNavigationItemSelectedListener(new NavigationItemListener(this));
-                                                                                                            this.views.b.setOnClickListener(new x_2(this, 3));
+                                                                                                            this.views.b.setOnClickListener(new OpenClickListener(this, 3));
                                                                                                             this.views.c.setOnClickListener(new ScreenClickListener(this, 0));
                                                                                                             this.views.d.setOnClickListener(new NavClickListener(this, 1));
                                                                                                             this.views.w.setOnClickListener(new LanguageClickListener(this, 0));
                                                                                                             this.views.q.setOnClickListener(new RandomClickListener(this, 1));
-                                                                                                            this.views.h.setOnClickListener(new j9.b_2(this, 2));
+                                                                                                            this.views.h.setOnClickListener(new NotesClickListener(this, 2));
                                                                                                             this.views.i.setOnClickListener(new ActionClickListener(this, 0));
                                                                                                             this.views.j.setOnClickListener(new listeners.SharedClickListener(this, 4));
                                                                                                             this.views.f.setOnClickListener(new LanguageSelectListener(this, 3));

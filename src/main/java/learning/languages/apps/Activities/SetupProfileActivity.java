@@ -24,7 +24,7 @@ import ed.o_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import j9.x_2;
+import listeners.OpenClickListener;
 
 import java.util.Objects;
 
@@ -113,7 +113,7 @@ public class SetupProfileActivity extends AppCompatActivity {
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
             // before it opens.
             db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new o_2(this,1));
-            binding.img.setOnClickListener(new x_2(this, 1));
+            binding.img.setOnClickListener(new OpenClickListener(this, 1));
 
             binding.continueBtn.setOnClickListener(new ProfileSaveClickListener(this, name));
             return;

@@ -1,4 +1,4 @@
-package j9;
+package listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,11 +10,11 @@ import learning.languages.apps.Mai.Main1;
  * Click listener shared by several screens; the case index picks the action. Case 1 : SetupProfileActivity's photo
  * pick. Case 3 : MainFragment's a1 card opens Main1.
  */
-public final class x_2 implements View.OnClickListener {
+public final class OpenClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public x_2(Object target, int kind) {
+    public OpenClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

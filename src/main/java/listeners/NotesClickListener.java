@@ -1,4 +1,4 @@
-package j9;
+package listeners;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,11 +14,11 @@ import learning.languages.apps.Main.LoginActivity;
  * Click listener; the case index picks the action. Case 2 : MainFragment's cd3 card opens the notes
  * for a signed-in user, and asks a guest to log in.
  */
-public final class b_2 implements View.OnClickListener {
+public final class NotesClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public b_2(Object target, int kind) {
+    public NotesClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
