@@ -30,6 +30,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.viewbinding.ViewBindings;
 
 import bindings.MainFragmentBinding;
+import callbacks.FirstRunDaysListener;
 import listeners.NotesClickListener;
 import listeners.OpenClickListener;
 
@@ -225,7 +226,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             this.prefs = this.V().getSharedPreferences("PREFERENCE", 0);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
-                                                                                                                if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new oa.b_2(this, 1));
+                                                                                                                if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new FirstRunDaysListener(this, 1));
                                                                                                                 this.saveTodayDate();
                                                                                                             }
                                                                                                             else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {

@@ -1,4 +1,4 @@
-package oa;
+package callbacks;
 
 import app.main.MainFragment;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -8,11 +8,11 @@ import com.google.firebase.firestore.DocumentSnapshot;
  * user's usersssss document; the member's day counter "days" in it starts at 1, and each later
  * day adds one.
  */
-public final class b_2 implements f8.f_2 {
+public final class FirstRunDaysListener implements f8.f_2 {
     public final int kind;
     public final Object target;
 
-    public b_2(Object target, int kind) {
+    public FirstRunDaysListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
