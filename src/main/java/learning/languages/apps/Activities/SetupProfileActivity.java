@@ -20,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import androidx.viewbinding.ViewBindings;
 
-import ed.o_2;
+import callbacks.ProfileNameListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -112,7 +112,7 @@ public class SetupProfileActivity extends AppCompatActivity {
             db = FirebaseFirestore.b();
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
             // before it opens.
-            db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new o_2(this,1));
+            db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new ProfileNameListener(this,1));
             binding.img.setOnClickListener(new OpenClickListener(this, 1));
 
             binding.continueBtn.setOnClickListener(new ProfileSaveClickListener(this, name));

@@ -1,4 +1,4 @@
-package ed;
+package callbacks;
 
 import android.widget.TextView;
 
@@ -7,11 +7,11 @@ import learning.languages.apps.Activities.SetupProfileActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 /** Case 1: SetupProfileActivity's user document; the name given at sign-up fills the name box. */
-public final class o_2 implements f8.f_2 {
+public final class ProfileNameListener implements f8.f_2 {
     public final Object target;
     public final int id;
 
-    public o_2(Object target, int id) {
+    public ProfileNameListener(Object target, int id) {
         this.target = target;
         this.id = id;
     }
