@@ -226,7 +226,7 @@ public class GroupChatActivity extends AppCompatActivity {
             // until onDestroy removes it.
             query.addEventRegistration(new ValueEventRegistration(query.repo, listener, query.getSpec()));
 
-            binding.messageBox.post(new g1.h_2(this, 4));
+            binding.messageBox.post(new callbacks.MessageFocusRunnable(this, 4));
             binding.sendBtn.setOnClickListener(new listeners.SharedClickListener(this, 3));
 
             binding.back.setOnClickListener(new LanguageSelectListener(this, 0));
@@ -310,6 +310,6 @@ public class GroupChatActivity extends AppCompatActivity {
      * layout already queued there.
      */
     public final void scrollToBottom() {
-        binding.recyclerView.post(new mb.a_2(this, 1));
+        binding.recyclerView.post(new callbacks.ScrollToLastRunnable(this, 1));
     }
 }

@@ -1,13 +1,13 @@
-package mb;
+package callbacks;
 
 import learning.languages.apps.Activities.GroupChatActivity;
 
 /** Case 1: scrolls the group chat to its last message. */
-public final class a_2 implements Runnable {
+public final class ScrollToLastRunnable implements Runnable {
     public final Object target;
     public final int id;
 
-    public a_2(Object target, int id) {
+    public ScrollToLastRunnable(Object target, int id) {
         this.target = target;
         this.id = id;
     }

@@ -1,13 +1,13 @@
-package g1;
+package callbacks;
 
 import learning.languages.apps.Activities.GroupChatActivity;
 
 /** Case 4: once the chat screen is laid out, the message box takes the focus. */
-public final class h_2 implements Runnable {
+public final class MessageFocusRunnable implements Runnable {
     public final Object target;
     public final int id;
 
-    public h_2(Object target, int id) {
+    public MessageFocusRunnable(Object target, int id) {
         this.target = target;
         this.id = id;
     }
