@@ -23,7 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import listeners.SpeakClickListener;
+import listeners.SignupClickListener;
 
 import learning.languages.apps.R;
 
@@ -105,7 +105,7 @@ public class SignupActivity extends AppCompatActivity {
                                                 // Only createNewButton is wired here. It gets this
                                                 // activity and a fixed integer, which is passed
                                                 // through unchanged.
-                                                binding.createNewButton.setOnClickListener(new SpeakClickListener(this,4));
+                                                binding.createNewButton.setOnClickListener(new SignupClickListener(this,4));
                                                 return;
                                             }
                                         }

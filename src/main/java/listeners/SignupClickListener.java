@@ -7,11 +7,11 @@ import app.main.User;
 import learning.languages.apps.Main.SignupActivity;
 
 /** Case 4: the sign-up button creates the account and hands the new User to SignupSaveListener. */
-public final class SpeakClickListener implements View.OnClickListener {
+public final class SignupClickListener implements View.OnClickListener {
     public final Object target;
     public final int action;
 
-    public SpeakClickListener(Object target, int action) {
+    public SignupClickListener(Object target, int action) {
         this.target = target;
         this.action = action;
     }
