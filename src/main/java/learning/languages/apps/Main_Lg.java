@@ -13,7 +13,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.SpeakClickListener;
+import actions.TurkishClickListener;
 
 import app.callbacks.ActionClickListener;
 import app.callbacks.LanguageClickListener;
@@ -116,7 +116,7 @@ public class Main_Lg extends AppCompatActivity {
         Glide.with (getApplicationContext ()).load (getString (R.string.kr)).into (koreanFlag);
 
         englishButton.setOnClickListener (new app.main.LanguageClickListener (this, 3));
-        turkishButton.setOnClickListener (new SpeakClickListener (this, 5));
+        turkishButton.setOnClickListener (new TurkishClickListener (this, 5));
         frenchButton.setOnClickListener (new ButtonClickListener (this, 1));
         chineseButton.setOnClickListener (new SharedClickListener (this, 5));
         greekButton.setOnClickListener (new LanguageSelectListener (this, 5));

@@ -10,14 +10,13 @@ import learning.languages.apps.Main_Lg;
 import learning.languages.apps.R;
 
 /**
- * Click listener shared by several screens (also named listeners.SpeakClickListener and
- * app.actions.SpeakClickListener); the id picks the action. 5: Turkish on Main_Lg.
+ * Language button: 5 Turkish on Main_Lg.
  */
-public final class SpeakClickListener implements View.OnClickListener {
+public final class TurkishClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public SpeakClickListener(Object target, int id) {
+    public TurkishClickListener(Object target, int id) {
         this.id = id;
         this.target = target;
     }
