@@ -17,34 +17,32 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of activity_mainhhhh (MainFragment), fields in the order the fragment passes them. */
 public final class MainFragmentBinding {
-    public final DrawerLayout a;
-    public final CardView b, c, d;
-    public final DrawerLayout e;
-    public final LinearLayout f;
-    public final RelativeLayout g, h, i, j, k, l, m;
-    public final Button n;
-    public final ImageView o, p;
-    public final RelativeLayout q;
-    public final TextView r;
-    public final FloatingActionButton s;
-    public final TextView t;
-    public final NavigationView u;
-    public final CircleImageView v;
-    public final CardView w;
-    // the names the profile listeners read
+    public final DrawerLayout root;
+    public final CardView a1, a2, a3;
     public final DrawerLayout panel;
-    public final TextView coinsText, nameText;
+    public final LinearLayout allg;
+    public final RelativeLayout g, cd3, cv1, cv2, cv3, cv5, cv5m;
+    public final Button emil;
+    public final ImageView coverImage, p;
+    public final RelativeLayout k;
+    public final TextView languag;
+    public final FloatingActionButton menu;
+    public final TextView nameText;
+    public final NavigationView nv;
     public final CircleImageView profileImage;
-    public final ImageView coverImage;
+    public final CardView q;
+    // the name the profile listeners read
     public final RelativeLayout premiumOffer;
 
-    public MainFragmentBinding(DrawerLayout a, CardView b, CardView c, CardView d, DrawerLayout e, LinearLayout f, RelativeLayout g,
-               RelativeLayout h, RelativeLayout i, RelativeLayout j, RelativeLayout k, RelativeLayout l, RelativeLayout m,
-               Button n, ImageView o, ImageView p, RelativeLayout q, TextView r, FloatingActionButton s, TextView t,
-               NavigationView u, CircleImageView v, CardView w) {
-        this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g; this.h = h; this.i = i;
-        this.j = j; this.k = k; this.l = l; this.m = m; this.n = n; this.o = o; this.p = p; this.q = q; this.r = r;
-        this.s = s; this.t = t; this.u = u; this.v = v; this.w = w;
-        panel = e; coinsText = r; nameText = t; profileImage = v; coverImage = o; premiumOffer = g;
+    public MainFragmentBinding(DrawerLayout root, CardView a1, CardView a2, CardView a3, DrawerLayout panel, LinearLayout allg,
+               RelativeLayout g, RelativeLayout cd3, RelativeLayout cv1, RelativeLayout cv2, RelativeLayout cv3,
+               RelativeLayout cv5, RelativeLayout cv5m, Button emil, ImageView coverImage, ImageView p, RelativeLayout k,
+               TextView languag, FloatingActionButton menu, TextView nameText, NavigationView nv,
+               CircleImageView profileImage, CardView q) {
+        this.root = root; this.a1 = a1; this.a2 = a2; this.a3 = a3; this.panel = panel; this.allg = allg; this.g = g;
+        this.cd3 = cd3; this.cv1 = cv1; this.cv2 = cv2; this.cv3 = cv3; this.cv5 = cv5; this.cv5m = cv5m; this.emil = emil;
+        this.coverImage = coverImage; this.p = p; this.k = k; this.languag = languag; this.menu = menu;
+        this.nameText = nameText; this.nv = nv; this.profileImage = profileImage; this.q = q;
+        premiumOffer = g;
     }
 }

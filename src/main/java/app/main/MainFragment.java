@@ -184,26 +184,26 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             if (this.auth.f != null) {
                                                                                                                 this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new ChatPremiumCallback(this, 1));
                                                                                                             } else {
-                                                                                                                com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.o);
-                                                                                                                this.views.r.setText(this.language);
-                                                                                                                this.views.t.setText(this.y(R.string.gers));
-                                                                                                                this.views.t.setOnClickListener(new GuestClickListener(this, 1));
+                                                                                                                com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.coverImage);
+                                                                                                                this.views.languag.setText(this.language);
+                                                                                                                this.views.nameText.setText(this.y(R.string.gers));
+                                                                                                                this.views.nameText.setOnClickListener(new GuestClickListener(this, 1));
                                                                                                             }
-                                                                                                            this.views.s.setOnClickListener(new ChatButtonListener(this, 1));
-                                                                                                            this.views.u.setNavigationItemSelectedListener(new NavigationItemListener(this));
-                                                                                                            this.views.b.setOnClickListener(new OpenClickListener(this, 3));
-                                                                                                            this.views.c.setOnClickListener(new ScreenClickListener(this, 0));
-                                                                                                            this.views.d.setOnClickListener(new NavClickListener(this, 1));
-                                                                                                            this.views.w.setOnClickListener(new LanguageClickListener(this, 0));
-                                                                                                            this.views.q.setOnClickListener(new RandomClickListener(this, 1));
-                                                                                                            this.views.h.setOnClickListener(new NotesClickListener(this, 2));
-                                                                                                            this.views.i.setOnClickListener(new ActionClickListener(this, 0));
-                                                                                                            this.views.j.setOnClickListener(new listeners.SharedClickListener(this, 4));
-                                                                                                            this.views.f.setOnClickListener(new LanguageSelectListener(this, 3));
-                                                                                                            this.views.m.setVisibility(8);
-                                                                                                            this.views.k.setOnClickListener(new app.profile.LanguageClickListener(this, 3));
-                                                                                                            this.views.l.setOnClickListener(new NavigationClickListener(this, 3));
-                                                                                                            this.views.n.setOnClickListener(new View.OnClickListener() {
+                                                                                                            this.views.menu.setOnClickListener(new ChatButtonListener(this, 1));
+                                                                                                            this.views.nv.setNavigationItemSelectedListener(new NavigationItemListener(this));
+                                                                                                            this.views.a1.setOnClickListener(new OpenClickListener(this, 3));
+                                                                                                            this.views.a2.setOnClickListener(new ScreenClickListener(this, 0));
+                                                                                                            this.views.a3.setOnClickListener(new NavClickListener(this, 1));
+                                                                                                            this.views.q.setOnClickListener(new LanguageClickListener(this, 0));
+                                                                                                            this.views.k.setOnClickListener(new RandomClickListener(this, 1));
+                                                                                                            this.views.cd3.setOnClickListener(new NotesClickListener(this, 2));
+                                                                                                            this.views.cv1.setOnClickListener(new ActionClickListener(this, 0));
+                                                                                                            this.views.cv2.setOnClickListener(new listeners.SharedClickListener(this, 4));
+                                                                                                            this.views.allg.setOnClickListener(new LanguageSelectListener(this, 3));
+                                                                                                            this.views.cv5m.setVisibility(8);
+                                                                                                            this.views.cv3.setOnClickListener(new app.profile.LanguageClickListener(this, 3));
+                                                                                                            this.views.cv5.setOnClickListener(new NavigationClickListener(this, 3));
+                                                                                                            this.views.emil.setOnClickListener(new View.OnClickListener() {
                                                                                                                 @Override
                                                                                                                 public void onClick(final View view) {
                                                                                                                     final String[] array2 = {"contact@mail.example"};
@@ -234,7 +234,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                                 saveTodayDate();
                                                                                                             }
                                                                                                             this.prefs.edit().putBoolean("isFirstRun", false).apply();
-                                                                                                            return this.views.a;
+                                                                                                            return this.views.root;
                                                                                                         }
                                                                                                     }
                                                                                                 }

@@ -57,7 +57,7 @@ public final class ChatPremiumCallback implements f8.f_2 {
                 DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(mainFragment);
                 mainFragment.unusedHolder = dataStore.toObject(User.class);
-                mainFragment.views.coinsText.setText(((User) mainFragment.unusedHolder).coins);
+                mainFragment.views.languag.setText(((User) mainFragment.unusedHolder).coins);
                 mainFragment.views.nameText.setText(((User) mainFragment.unusedHolder).name);
                 com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());
                 String photoUrl = ((User) mainFragment.unusedHolder).imageUrl;

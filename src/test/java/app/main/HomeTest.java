@@ -161,10 +161,10 @@ public class HomeTest {
         MainActivity activity = main();
         MainFragment home = (MainFragment) shown(activity);
         assertEquals("Sam", home.views.nameText.getText().toString());
-        assertEquals("120", home.views.coinsText.getText().toString());
+        assertEquals("120", home.views.languag.getText().toString());
         assertEquals(View.VISIBLE, home.views.premiumOffer.getVisibility());
-        View[] views = {home.views.b, home.views.c, home.views.d, home.views.w, home.views.q, home.views.i,
-                home.views.j, home.views.k, home.views.l, home.views.f, home.views.h};
+        View[] views = {home.views.a1, home.views.a2, home.views.a3, home.views.q, home.views.k, home.views.cv1,
+                home.views.cv2, home.views.cv3, home.views.cv5, home.views.allg, home.views.cd3};
         String[] screens = {"Main1", "Main2", "Main3", "Main4", "PlayeingAct", "AndroidTextToSpeechActivity",
                 "ListDataActivity", "About", "Page2", "Main_Lg", "MainNote"};
         for (int i = 0; i < views.length; i++) assertEquals(screens[i], clickOpens(activity, views[i]));
@@ -174,7 +174,7 @@ public class HomeTest {
         mail.activityInfo.packageName = "mail.app";
         mail.activityInfo.name = "Compose";
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("message/rfc822"), mail);
-        assertEquals(Intent.ACTION_CHOOSER, clickOpens(activity, home.views.n));
+        assertEquals(Intent.ACTION_CHOOSER, clickOpens(activity, home.views.emil));
         // the first run starts the day counter; a later day adds one
         assertEquals(1L, doc("usersssss/" + uid).get("days"));
         assertEquals("Sam", doc("usersssss/" + uid).get("name"));
@@ -205,9 +205,9 @@ public class HomeTest {
         signIn("Sam", "1", "free");
         MainActivity member = main();
         MainFragment memberHome = (MainFragment) shown(member);
-        memberHome.views.u.getMenu().performIdentifierAction(R.id.sb, 0);
+        memberHome.views.nv.getMenu().performIdentifierAction(R.id.sb, 0);
         assertEquals(Main_sb.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
-        memberHome.views.u.getMenu().performIdentifierAction(R.id.signout, 0);
+        memberHome.views.nv.getMenu().performIdentifierAction(R.id.signout, 0);
         assertNull(FirebaseAuth.getInstance().f);
         assertEquals(MainActivity.class.getName(), shadowOf(member).getNextStartedActivity().getComponent().getClassName());
     }
