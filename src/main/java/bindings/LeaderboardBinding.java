@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of fragment_leaderboards. */
 public final class LeaderboardBinding {
-    public final FrameLayout a;
-    public final RecyclerView c;
+    public final FrameLayout root;
+    public final RecyclerView recyclerView;
 
-    public LeaderboardBinding(FrameLayout a, RecyclerView c) {
-        this.a = a;
-        this.c = c;
+    public LeaderboardBinding(FrameLayout root, RecyclerView recyclerView) {
+        this.root = root;
+        this.recyclerView = recyclerView;
     }
 }

@@ -9,15 +9,17 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 /** View binding of row_leaderboards. */
 public final class LeaderboardRowBinding {
-    public final CardView a;
-    public final TextView b;
-    public final CircleImageView c;
-    public final ImageView d;
-    public final TextView e;
-    public final ImageView f;
-    public final TextView g;
+    public final CardView root;
+    public final TextView coins;
+    public final CircleImageView image;
+    public final ImageView imageFlag;
+    public final TextView index;
+    public final ImageView king;
+    public final TextView name;
 
-    public LeaderboardRowBinding(CardView a, TextView b, CircleImageView c, ImageView d, TextView e, ImageView f, TextView g) {
-        this.a = a; this.b = b; this.c = c; this.d = d; this.e = e; this.f = f; this.g = g;
+    public LeaderboardRowBinding(CardView root, TextView coins, CircleImageView image, ImageView imageFlag, TextView index,
+            ImageView king, TextView name) {
+        this.root = root; this.coins = coins; this.image = image; this.imageFlag = imageFlag; this.index = index;
+        this.king = king; this.name = name;
     }
 }

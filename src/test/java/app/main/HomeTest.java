@@ -222,7 +222,7 @@ public class HomeTest {
         MainActivity activity = main();
         activity.binding.bottomBar.getChildAt(2).performClick();
         idle();
-        RecyclerView list = ((LeaderboardFragment) shown(activity)).binding.c;
+        RecyclerView list = ((LeaderboardFragment) shown(activity)).binding.recyclerView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -230,8 +230,8 @@ public class HomeTest {
         String[][] rows = {{"#1", "Ali", "30"}, {"#2", "Caro", "20"}, {"#3", "Badr", "10"}};
         for (int i = 0; i < 3; i++) {
             bindings.LeaderboardRowBinding row = ((LeaderboardAdapter.ViewHolder) list.findViewHolderForAdapterPosition(i)).binding;
-            assertEquals(Arrays.asList(rows[i]), Arrays.asList(row.e.getText().toString(), row.g.getText().toString(), row.b.getText().toString()));
-            assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.f.getVisibility());
+            assertEquals(Arrays.asList(rows[i]), Arrays.asList(row.index.getText().toString(), row.name.getText().toString(), row.coins.getText().toString()));
+            assertEquals(i == 0 ? View.VISIBLE : View.GONE, row.king.getVisibility());
         }
     }
 
