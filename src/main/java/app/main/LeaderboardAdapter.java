@@ -53,19 +53,19 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder h, int pos) {
         ViewHolder viewHolder = (ViewHolder) h;
         User user = this.users.get(pos);
-        ((TextView) viewHolder.binding.name).setText(user.name);
-        ((TextView) viewHolder.binding.coins).setText(user.coins);
-        ((TextView) viewHolder.binding.index).setText(String.format("#%d", pos+1));
+        viewHolder.binding.name.setText(user.name);
+        viewHolder.binding.coins.setText(user.coins);
+        viewHolder.binding.index.setText(String.format("#%d", pos+1));
 
         com.bumptech.glide.i requestManager = com.bumptech.glide.b_2.e(this.context);
         PackageInfo info = null;
-        requestManager.l(null).w((CircleImageView) viewHolder.binding.image);
+        requestManager.l(null).w(viewHolder.binding.image);
 
 
-        Picasso.get().load((String) null).into((CircleImageView) viewHolder.binding.image, null);
+        Picasso.get().load((String) null).into(viewHolder.binding.image, null);
         if (Objects.equals(user.status, "Premium")) {
 
-            ((ImageView) viewHolder.binding.king).setVisibility(View.VISIBLE);
+            viewHolder.binding.king.setVisibility(View.VISIBLE);
 
             com.bumptech.glide.i requestManager2 = com.bumptech.glide.b_2.e(this.context);
             Integer premiumBadge = R.drawable.king;
@@ -94,15 +94,15 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
             }
             int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
             e4.a_2 signature = new e4.a_2(nightMode, versionKey);
-            rm.a(new RequestOptions().signature(signature)).w((ImageView) viewHolder.binding.king);
+            rm.a(new RequestOptions().signature(signature)).w(viewHolder.binding.king);
 
 
         } else {
 
-            ((ImageView) viewHolder.binding.king).setVisibility(View.GONE);
+            viewHolder.binding.king.setVisibility(View.GONE);
 
         }
-        com.bumptech.glide.b_2.e(this.context).l(user.imageUrl).w((ImageView) viewHolder.binding.image);
+        com.bumptech.glide.b_2.e(this.context).l(user.imageUrl).w(viewHolder.binding.image);
 
     }
 

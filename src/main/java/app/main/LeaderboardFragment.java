@@ -52,10 +52,10 @@ public class LeaderboardFragment extends l1.n_2 {
 
                 LeaderboardAdapter adapter = new LeaderboardAdapter(o(),users);
 
-                ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                binding.recyclerView.setAdapter(adapter);
 
                 o();
-                ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(o(), 1, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(o(), 1, false));
 
 
                 // users ordered by coins, most first, loaded once
@@ -74,7 +74,7 @@ public class LeaderboardFragment extends l1.n_2 {
                 resultSource.a.g(new LeaderboardLoadListener(users, adapter));
 
 
-                return (FrameLayout) binding.root;
+                return binding.root;
             }
         }
         String resourceName = view.getResources().getResourceName(i);
