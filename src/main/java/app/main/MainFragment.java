@@ -200,7 +200,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             this.views.cv1.setOnClickListener(new ActionClickListener(this, 0));
                                                                                                             this.views.cv2.setOnClickListener(new listeners.SharedClickListener(this, 4));
                                                                                                             this.views.allg.setOnClickListener(new LanguageSelectListener(this, 3));
-                                                                                                            this.views.cv5m.setVisibility(8);
+                                                                                                            this.views.cv5m.setVisibility(View.GONE);
                                                                                                             this.views.cv3.setOnClickListener(new app.profile.LanguageClickListener(this, 3));
                                                                                                             this.views.cv5.setOnClickListener(new NavigationClickListener(this, 3));
                                                                                                             this.views.emil.setOnClickListener(new View.OnClickListener() {
