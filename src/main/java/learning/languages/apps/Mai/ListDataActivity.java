@@ -25,7 +25,7 @@ import app.callbacks.TtsInitListener;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import common.UserDocumentCallback;
+import callbacks.UserDocumentCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -1,4 +1,4 @@
-package common;
+package callbacks;
 
 import com.google.android.gms.ads.MobileAds;
 
