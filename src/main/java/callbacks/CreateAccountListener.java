@@ -6,7 +6,7 @@ import android.view.View;
 import learning.languages.apps.Main.LoginActivity;
 import learning.languages.apps.Main.SignupActivity;
 
-/** Case 3: the login screen's "create account" button opens the sign-up screen. */
+/** The login screen's "create account" button opens the sign-up screen. */
 public final class CreateAccountListener implements View.OnClickListener {
     public final Object target;
     public final int action;

@@ -4,7 +4,7 @@ import app.main.MainFragment;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 /**
- * Success listener; the case index picks the action. Case 1 : MainFragment's first run got the
+ * Success listener; the kind picks the action. 1: MainFragment's first run got the
  * user's usersssss document; the member's day counter "days" in it starts at 1, and each later
  * day adds one.
  */

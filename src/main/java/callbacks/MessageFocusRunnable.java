@@ -2,7 +2,7 @@ package callbacks;
 
 import learning.languages.apps.Activities.GroupChatActivity;
 
-/** Case 4: once the chat screen is laid out, the message box takes the focus. */
+/** Once the chat screen is laid out, the message box takes the focus. */
 public final class MessageFocusRunnable implements Runnable {
     public final Object target;
     public final int id;

@@ -6,7 +6,7 @@ import app.main.User;
 import learning.languages.apps.Activities.SetupProfileActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
 
-/** Case 1: SetupProfileActivity's user document; the name given at sign-up fills the name box. */
+/** SetupProfileActivity's user document; the name given at sign-up fills the name box. */
 public final class ProfileNameListener implements f8.f_2 {
     public final Object target;
     public final int id;

@@ -2,7 +2,7 @@ package callbacks;
 
 import learning.languages.apps.Activities.GroupChatActivity;
 
-/** Case 1: scrolls the group chat to its last message. */
+/** Scrolls the group chat to its last message. */
 public final class ScrollToLastRunnable implements Runnable {
     public final Object target;
     public final int id;

@@ -11,7 +11,7 @@ import learning.languages.apps.Mai.MainNote;
 import learning.languages.apps.Main.LoginActivity;
 
 /**
- * Click listener; the case index picks the action. Case 2 : MainFragment's cd3 card opens the notes
+ * Click listener; the kind picks the action. 2: MainFragment's cd3 card opens the notes
  * for a signed-in user, and asks a guest to log in.
  */
 public final class NotesClickListener implements View.OnClickListener {

@@ -7,8 +7,8 @@ import app.main.MainFragment;
 import learning.languages.apps.Mai.Main1;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 1 : SetupProfileActivity's photo
- * pick. Case 3 : MainFragment's a1 card opens Main1.
+ * Click listener shared by several screens; the kind picks the action. 1: SetupProfileActivity's photo
+ * pick. 3: MainFragment's a1 card opens Main1.
  */
 public final class OpenClickListener implements View.OnClickListener {
     public final int kind;

@@ -6,7 +6,7 @@ import app.main.SignupSaveListener;
 import app.main.User;
 import learning.languages.apps.Main.SignupActivity;
 
-/** Case 4: the sign-up button creates the account and hands the new User to SignupSaveListener. */
+/** The sign-up button creates the account and hands the new User to SignupSaveListener. */
 public final class SignupClickListener implements View.OnClickListener {
     public final Object target;
     public final int action;
