@@ -1,7 +1,5 @@
 package callbacks;
 
-import android.widget.TextView;
-
 import app.main.User;
 import learning.languages.apps.Activities.SetupProfileActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -20,6 +18,6 @@ public final class ProfileNameListener implements f8.f_2 {
     public void c(Object result) {
         SetupProfileActivity activity = (SetupProfileActivity) target;
         User user = ((DocumentSnapshot) result).toObject(User.class);
-        if (user != null && user.name != null) ((TextView) activity.binding.nameInput).setText(user.name);
+        if (user != null && user.name != null) activity.binding.nameInput.setText(user.name);
     }
 }
