@@ -14,7 +14,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import actions.ChoiceClickListener;
+import actions.SpanishClickListener;
 
 import learning.languages.apps.Main.MainActivity;
 
@@ -23,8 +23,8 @@ import app.callbacks.ActionClickListener;
 import app.callbacks.LanguageClickListener;
 import app.callbacks.NavClickListener;
 
-import main.ItemClickListener;
-import main.MenuClickListener;
+import actions.JapaneseClickListener;
+import actions.ItalianClickListener;
 
 import app.profile.ChatButtonListener;
 import app.profile.LanguageSelectListener;
@@ -124,9 +124,9 @@ public class Main_Languag extends AppCompatActivity {
         chineseButton.setOnClickListener (new ActionClickListener (this, 3));
         greekButton.setOnClickListener (new OptionClickListener (this, 4));
         russianButton.setOnClickListener (new ChatButtonListener (this, 3));
-        japaneseButton.setOnClickListener (new ItemClickListener (this, 2));
-        spanishButton.setOnClickListener (new ChoiceClickListener (this, 5));
-        italianButton.setOnClickListener (new MenuClickListener (this, 2));
+        japaneseButton.setOnClickListener (new JapaneseClickListener (this, 2));
+        spanishButton.setOnClickListener (new SpanishClickListener (this, 5));
+        italianButton.setOnClickListener (new ItalianClickListener (this, 2));
         koreanButton.setOnClickListener (new NavClickListener (this, 3));
         indonesianButton.setOnClickListener (new app.profile.LanguageClickListener (this, 5));
 

@@ -20,7 +20,7 @@ import app.callbacks.LanguageClickListener;
 import app.callbacks.RandomClickListener;
 import callbacks.OptionClickListener;
 
-import main.ButtonClickListener;
+import actions.FrenchClickListener;
 
 import listeners.SharedClickListener;
 
@@ -117,7 +117,7 @@ public class Main_Lg extends AppCompatActivity {
 
         englishButton.setOnClickListener (new app.main.LanguageClickListener (this, 3));
         turkishButton.setOnClickListener (new TurkishClickListener (this, 5));
-        frenchButton.setOnClickListener (new ButtonClickListener (this, 1));
+        frenchButton.setOnClickListener (new FrenchClickListener (this, 1));
         chineseButton.setOnClickListener (new SharedClickListener (this, 5));
         greekButton.setOnClickListener (new LanguageSelectListener (this, 5));
         russianButton.setOnClickListener (new app.profile.LanguageClickListener (this, 6));

@@ -14,11 +14,11 @@ import learning.languages.apps.R;
 /**
  * Language button: 5 Spanish on Main_Languag.
  */
-public final class ChoiceClickListener implements View.OnClickListener {
+public final class SpanishClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public ChoiceClickListener(Object target, int id) {
+    public SpanishClickListener(Object target, int id) {
         this.id = id;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package main;
+package actions;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,11 +14,11 @@ import learning.languages.apps.R;
 /**
  * Language button: 2 Japanese on Main_Languag.
  */
-public final class ItemClickListener implements View.OnClickListener {
+public final class JapaneseClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public ItemClickListener(Object target, int id) {
+    public JapaneseClickListener(Object target, int id) {
         this.id = id;
         this.target = target;
     }

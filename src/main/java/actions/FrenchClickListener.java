@@ -1,4 +1,4 @@
-package main;
+package actions;
 
 import android.content.SharedPreferences;
 import android.view.View;
@@ -12,11 +12,11 @@ import learning.languages.apps.R;
 /**
  * Language button: 1 French on Main_Lg.
  */
-public final class ButtonClickListener implements View.OnClickListener {
+public final class FrenchClickListener implements View.OnClickListener {
     public final int id;
     public final Object target;
 
-    public ButtonClickListener(Object target, int id) {
+    public FrenchClickListener(Object target, int id) {
         this.id = id;
         this.target = target;
     }
