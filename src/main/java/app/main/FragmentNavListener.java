@@ -10,11 +10,11 @@ import learning.languages.apps.Mai.Page2;
 
 public final class FragmentNavListener implements View.OnClickListener {
     public final int mode;
-    public final HomeFragment pid;
+    public final HomeFragment fragment;
 
-    public FragmentNavListener(HomeFragment mainFragment, int i) {
-        this.mode = i;
-        this.pid = mainFragment;
+    public FragmentNavListener(HomeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class FragmentNavListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    l1.n_2 fragment = this.pid;
+                    l1.n_2 fragment = this.fragment;
                     final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.m(), Page2.class));
@@ -30,7 +30,7 @@ public final class FragmentNavListener implements View.OnClickListener {
                 }
             default:
                 {
-                    l1.n_2 fragment = this.pid;
+                    l1.n_2 fragment = this.fragment;
                     final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.m(), ListDataActivity.class));

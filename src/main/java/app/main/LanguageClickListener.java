@@ -15,11 +15,11 @@ import learning.languages.apps.R;
 
 public final class LanguageClickListener implements View.OnClickListener {
     public final int action;
-    public final Object pid;
+    public final Object target;
 
-    public LanguageClickListener(Object obj, int i) {
-        this.action = i;
-        this.pid = obj;
+    public LanguageClickListener(Object target, int action) {
+        this.action = action;
+        this.target = target;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    l1.n_2 fragment = (MainFragment) this.pid;
+                    l1.n_2 fragment = (MainFragment) this.target;
                     int i = MainFragment.defaultFlag;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.o(), Main4.class));
@@ -35,7 +35,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    l1.n_2 fragment = (HomeFragment) this.pid;
+                    l1.n_2 fragment = (HomeFragment) this.target;
                     int i = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.o(), Main4.class));
@@ -43,14 +43,14 @@ public final class LanguageClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    ResultActivity activity = (ResultActivity) this.pid;
+                    ResultActivity activity = (ResultActivity) this.target;
                     int i = ResultActivity.DEFAULT_ZERO;
                     activity.handleClick();
                     return;
                 }
             default:
                 {
-                    Main_Lg activity = (Main_Lg) this.pid;
+                    Main_Lg activity = (Main_Lg) this.target;
                     // Selects English, stored under its Arabic name
                     SharedPreferences.Editor editor = PreferencesHelper.edit(activity.preferences, "check", true,
                             "lg", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");

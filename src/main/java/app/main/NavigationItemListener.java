@@ -15,15 +15,15 @@ import learning.languages.apps.R;
 import me.ibrahimsn.lib.OnItemSelectedListener;
 
 public final class NavigationItemListener implements NavigationView.OnNavigationItemSelectedListener, OnItemSelectedListener {
-    public final Object pid;
+    public final Object target;
 
-    public NavigationItemListener(Object obj) {
-        this.pid = obj;
+    public NavigationItemListener(Object target) {
+        this.target = target;
     }
 
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
-        MainFragment fragment = (MainFragment) this.pid;
+        MainFragment fragment = (MainFragment) this.target;
         int i = MainFragment.defaultFlag;
         Objects.requireNonNull(fragment);
         int itemId = item.getItemId();
@@ -51,7 +51,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
     /** The bottom bar of MainActivity: 0 home (member or guest), 1 browse, 2 leaderboard. */
     @Override
     public final boolean onItemSelect(int index) {
-        MainActivity activity = (MainActivity) this.pid;
+        MainActivity activity = (MainActivity) this.target;
         if (index == 1) activity.showFragment(activity.browseFragment);
         else if (index == 2) activity.showFragment(activity.leaderboardFragment);
         else if (activity.auth.f != null) activity.showFragment(activity.homeFragment);

@@ -14,11 +14,11 @@ import learning.languages.apps.Main.LoginActivity;
 
 public final class NoteNavListener implements View.OnClickListener {
     public final int mode;
-    public final HomeFragment pid;
+    public final HomeFragment fragment;
 
-    public NoteNavListener(HomeFragment mainFragment, int i) {
-        this.mode = i;
-        this.pid = mainFragment;
+    public NoteNavListener(HomeFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class NoteNavListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    HomeFragment fragment = this.pid;
+                    HomeFragment fragment = this.fragment;
                     final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     // Notes are only available to signed-in users
@@ -42,7 +42,7 @@ public final class NoteNavListener implements View.OnClickListener {
                 }
             default:
                 {
-                    l1.n_2 fragment = this.pid;
+                    l1.n_2 fragment = this.fragment;
                     final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.m(), About.class));
