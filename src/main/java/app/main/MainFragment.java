@@ -58,7 +58,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public String imageUrl;
     public String language;
     public g3.c_2 billing;
-    public Object unusedHolder;
+    public Object user;
 
     public SharedPreferences namePrefs = null;
 

@@ -56,19 +56,19 @@ public final class ChatPremiumCallback implements f8.f_2 {
                 MainFragment mainFragment = (MainFragment) this.target;
                 DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(mainFragment);
-                mainFragment.unusedHolder = dataStore.toObject(User.class);
-                mainFragment.views.languag.setText(((User) mainFragment.unusedHolder).coins);
-                mainFragment.views.nameText.setText(((User) mainFragment.unusedHolder).name);
+                mainFragment.user = dataStore.toObject(User.class);
+                mainFragment.views.languag.setText(((User) mainFragment.user).coins);
+                mainFragment.views.nameText.setText(((User) mainFragment.user).name);
                 com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());
-                String photoUrl = ((User) mainFragment.unusedHolder).imageUrl;
+                String photoUrl = ((User) mainFragment.user).imageUrl;
                 glideRequest.l(photoUrl).w(mainFragment.views.profileImage);
                 com.bumptech.glide.i userRequest = com.bumptech.glide.b_2.e(mainFragment.o());
-                Objects.requireNonNull((User) mainFragment.unusedHolder);
+                Objects.requireNonNull((User) mainFragment.user);
                 String cover = null;
                 userRequest.l(cover).w(mainFragment.views.coverImage);
                 // The premium offer is hidden only for the exact status "Premium" and shown for
                 // every other value.
-                if (((User) mainFragment.unusedHolder).status.equals("Premium")) {
+                if (((User) mainFragment.user).status.equals("Premium")) {
                     mainFragment.views.premiumOffer.setVisibility(View.GONE);
                 } else {
                     mainFragment.views.premiumOffer.setVisibility(View.VISIBLE);
