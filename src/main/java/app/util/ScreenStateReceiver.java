@@ -15,17 +15,17 @@ import java.util.WeakHashMap;
 public final class ScreenStateReceiver extends BroadcastReceiver {
 
     public final Object target;
-    public final int HEIGHT;
+    public final int kind;
 
-    public ScreenStateReceiver(Object target, int HEIGHT) {
+    public ScreenStateReceiver(Object target, int kind) {
 
-        this.HEIGHT = HEIGHT;
+        this.kind = kind;
         this.target = target;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        switch (HEIGHT) {
+        switch (kind) {
             // Forwards the broadcast to each stored receiver whose filter has this action. The map
             // is weak, so receivers that have been collected are skipped.
             case 0:ScreenStateMonitor screenStateMonitor = (ScreenStateMonitor) target;
@@ -45,7 +45,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
                 }
             }
             break;
-            // Any other HEIGHT reports screen event 3 to the tracker.
+            // Any other kind reports screen event 3 to the tracker.
             default:int version = ScreenEventTracker.version;
             ((ScreenEventTracker) target).onScreenEvent(3);
 

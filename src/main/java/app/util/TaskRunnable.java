@@ -22,22 +22,22 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Picks one of several unrelated actions by HEIGHT. The runnable must be the type that the
+ * Picks one of several unrelated actions by kind. The runnable must be the type that the
  * matching case casts to, or a ClassCastException is thrown.
  */
 public final class TaskRunnable implements Runnable {
 
-    public final int HEIGHT;
+    public final int kind;
     public final Object runnable;
 
-    public TaskRunnable(Object runnable, int HEIGHT) {
-        this.HEIGHT = HEIGHT;
+    public TaskRunnable(Object runnable, int kind) {
+        this.kind = kind;
         this.runnable = runnable;
     }
 
     @Override
     public final void run() {
-        switch(HEIGHT) {
+        switch(kind) {
             case 0:QueuedWork work = (QueuedWork) runnable;
             Thread.currentThread();
             Objects.requireNonNull(work);
@@ -180,7 +180,7 @@ public final class TaskRunnable implements Runnable {
             return;
             case 5:((AdJob) runnable).runJob();
             return;
-            // Any HEIGHT outside 0 to 5 sends event 5.
+            // Any kind outside 0 to 5 sends event 5.
             default:((AdEventHandler) runnable).onAdEvent(5);
             return;
 
