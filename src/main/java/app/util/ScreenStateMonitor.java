@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 public final class ScreenStateMonitor {
     public Context appContext;
     public boolean registered = false;
-    public boolean screenOn;
+    public boolean useSharedReceiver;
     public final WeakHashMap receiverFilters = new WeakHashMap<>();
     public final ScreenStateReceiver screenReceiver = new ScreenStateReceiver(this, 0);
 
@@ -35,9 +35,9 @@ public final class ScreenStateMonitor {
         }
         FlagRegistry.initialize(appContext);
         ClientConfig config = ClientConfig.instance;
-        // screenOn holds the shared-receiver flag as read here. It decides which path
+        // useSharedReceiver holds the shared-receiver flag as read here. It decides which path
         // registerReceiver and unregisterReceiver take.
-        screenOn = ((Boolean) config.flags.get(FlagRegistry.sharedReceiverEnabled)).booleanValue();
+        useSharedReceiver = ((Boolean) config.flags.get(FlagRegistry.sharedReceiverEnabled)).booleanValue();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
@@ -58,7 +58,7 @@ public final class ScreenStateMonitor {
     public final synchronized void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter intentFilter) {
         // On the shared path only the filter is stored, and the receiver is held weakly. It only
         // sees the screen-on, screen-off and user-present actions.
-        if (screenOn) {
+        if (useSharedReceiver) {
             receiverFilters.put(receiver, intentFilter);
             return;
         }
@@ -74,7 +74,7 @@ public final class ScreenStateMonitor {
     public final synchronized void unregisterReceiver(Context context, BroadcastReceiver broadcastReceiver) {
         // This must take the same path that registerReceiver took for this receiver: one not in
         // the map was registered with the context directly.
-        if (screenOn && receiverFilters.remove(broadcastReceiver) != null) {
+        if (useSharedReceiver && receiverFilters.remove(broadcastReceiver) != null) {
             return;
         }
         context.unregisterReceiver(broadcastReceiver);
