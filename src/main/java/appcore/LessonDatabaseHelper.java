@@ -58,7 +58,7 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
             closeDatabase();
             // With a target of 2, a stored version below 2 deletes the file, so the copy below
             // runs.
-            onUpgrade(database,old,2);
+            onUpgrade(database,old,DATABASE_VERSION);
         }
 
         // Checked again because onUpgrade may have just deleted the file.

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.animation.ArgbEvaluator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -231,7 +232,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             //pref
 
-                                                                                                            prefs = this.V().getSharedPreferences("PREFERENCE",0);
+                                                                                                            prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
 
                                                                                                             String lastRunDate =  prefs.getString("Date","");
 
@@ -294,7 +295,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
     public final void resetDailyPreferences() {
 
-        prefs = this.V().getSharedPreferences("PREFERENCE", 0);
+        prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         prefsEditor.clear();

@@ -2,6 +2,7 @@ package app.main;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.util.Log;
@@ -92,7 +93,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
                     versionKey = existingKey;
                 }
             }
-            int nightMode = builderContext.getResources().getConfiguration().uiMode & 0x30;
+            int nightMode = builderContext.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             e4.a_2 signature = new e4.a_2(nightMode, versionKey);
             rm.a(new RequestOptions().signature(signature)).w(viewHolder.binding.king);
 

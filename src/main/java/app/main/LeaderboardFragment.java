@@ -55,7 +55,7 @@ public class LeaderboardFragment extends l1.n_2 {
                 binding.recyclerView.setAdapter(adapter);
 
                 o();
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(o(), 1, false));
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(o(), LinearLayoutManager.VERTICAL, false));
 
 
                 // users ordered by coins, most first, loaded once

@@ -1,6 +1,7 @@
 package app.main;
 
 import android.animation.ArgbEvaluator;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -224,7 +225,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
 
-                                                                                                            this.prefs = this.V().getSharedPreferences("PREFERENCE", 0);
+                                                                                                            this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
                                                                                                                 if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new FirstRunDaysListener(this, 1));
                                                                                                                 this.saveTodayDate();
@@ -321,7 +322,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
     public final void saveTodayDate() {
-        this.prefs = this.V().getSharedPreferences("PREFERENCE", 0);
+        this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         prefsEditor.clear();
         prefsEditor.putString("Date", dateFormat.format(today));

@@ -36,7 +36,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                     fragment.auth.d();
                     fragment.c0(new Intent(fragment.m(), MainActivity.class));
                     Toast.makeText(fragment.o(),
-                            "\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", 0)
+                            "\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", Toast.LENGTH_SHORT)
                             .show();
                 }
             } else {

@@ -35,7 +35,7 @@ public final class NoteNavListener implements View.OnClickListener {
                     } else {
                         Toast.makeText(fragment.o(),
                                 "\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644",
-                                0).show();
+                                Toast.LENGTH_SHORT).show();
                         fragment.c0(new Intent(fragment.o(), LoginActivity.class));
                     }
                     return;

@@ -1,6 +1,7 @@
 package app.profile;
 
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.View;
 
@@ -59,7 +60,7 @@ public final class ShareTtsListener implements View.OnClickListener {
                 Log.i("TTS", "button clicked: " + text);
                 // Queue mode 0 is QUEUE_FLUSH, which drops anything still being spoken. A result
                 // of -1 is TextToSpeech.ERROR.
-                if (adapter.outer.textToSpeech.speak(text, 0, null) == -1) {
+                if (adapter.outer.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null) == TextToSpeech.ERROR) {
                     Log.e("TTS", "Error in converting Text to Speech!");
                 }
                 return;

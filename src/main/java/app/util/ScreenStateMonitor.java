@@ -47,8 +47,7 @@ public final class ScreenStateMonitor {
         // higher. Otherwise the two-argument form is used.
         if (((Boolean) config.flags.get(global)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
             Context onreceive = appContext;
-            // 4 = Context.RECEIVER_NOT_EXPORTED
-            onreceive.registerReceiver(screenReceiver, intentFilter, 4);
+            onreceive.registerReceiver(screenReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(screenReceiver, intentFilter);
         }
@@ -65,7 +64,7 @@ public final class ScreenStateMonitor {
         FlagRegistry.initialize(context);
         ClientConfig config = ClientConfig.instance;
         if (((Boolean) config.flags.get(FlagRegistry.notExportedReceiverEnabled)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, intentFilter, 4);
+            context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);
         }
