@@ -7,7 +7,7 @@ import app.main.HomeFragment;
 import learning.languages.apps.Mai.Main1;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 4 : HomeFragment's a1 card opens Main1.
+ * Click listener shared by several screens; the case index picks the action, here 4: HomeFragment's a1 card opens Main1.
  */
 public final class CardOpenListener implements View.OnClickListener {
     public final int kind;

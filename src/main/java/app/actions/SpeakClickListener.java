@@ -7,7 +7,7 @@ import app.main.HomeFragment;
 import learning.languages.apps.Mai.AndroidTextToSpeechActivity;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 3 : HomeFragment's cv1 card opens text to speech.
+ * Click listener shared by several screens; the case index picks the action, here 3: HomeFragment's cv1 card opens text to speech.
  */
 public class SpeakClickListener implements View.OnClickListener {
     public final int kind;

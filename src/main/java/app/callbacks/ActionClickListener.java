@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (caseIndex) {
             case 0 -> {
-                // Case 0 : ends the lesson and opens the result screen.
+                // Ends the lesson and opens the result screen.
                 PlayeingAct activity = (PlayeingAct) target;
                 // finish() does not stop this method, so the timer cancel and the result launch
                 // below still run on this instance.
@@ -51,12 +51,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
             }
             case 1 -> {
-                // Case 1 : opens the About screen.
+                // Opens the About screen.
                 HomeFragment fragment = (HomeFragment) target;
                 fragment.c0(new Intent(fragment.m(), About.class));
             }
             case 2 -> {
-                // Case 2 : signs in with the entered email and password.
+                // Signs in with the entered email and password.
                 LoginActivity activity = (LoginActivity) target;
                 // Only empty fields are rejected, so whitespace-only input passes through and is
                 // sent as typed.
@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             }
             case 3 -> {
-                // Case 3 : stores Chinese as the chosen language and opens the main screen.
+                // Stores Chinese as the chosen language and opens the main screen.
                 Main_Languag activity = (Main_Languag) target;
                 // Every language branch writes this same set of keys, so choosing a language
                 // overwrites all values left by the previous one. Here g2 is stored as an empty
@@ -124,7 +124,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.startActivity(intent);
             }
             default -> {
-                // Case 4 : stores Italian as the chosen language and closes the screen.
+                // Stores Italian as the chosen language and closes the screen.
                 Main_Lg activity = (Main_Lg) target;
                 SharedPreferences.Editor edit = activity.preferences.edit();
                 edit.putBoolean("check", true);

@@ -7,7 +7,7 @@ import app.main.HomeFragment;
 import learning.languages.apps.Mai.Page2;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 2 : HomeFragment's cv5 card opens Page2.
+ * Click listener shared by several screens; the case index picks the action, here 2: HomeFragment's cv5 card opens Page2.
  */
 public final class FeatureClickListener implements View.OnClickListener {
     public final int kind;

@@ -7,7 +7,7 @@ import app.main.MainFragment;
 import learning.languages.apps.Main.LoginActivity;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 1 : the guest's name on MainFragment opens the login.
+ * Click listener shared by several screens; the case index picks the action, here 1: the guest's name on MainFragment opens the login.
  */
 public final class GuestClickListener implements View.OnClickListener {
     public final int kind;

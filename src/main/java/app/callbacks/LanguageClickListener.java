@@ -53,7 +53,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 fragment.c0(stored);
             }
             case 2 -> {
-                // Case 2: opens the main screen and closes the login activity.
+                // Opens the main screen and closes the login activity.
                 LoginActivity activity = (LoginActivity) target;
                 // MainActivity is started before finish(), which takes the login screen out of the
                 // back stack.
@@ -62,7 +62,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 activity.finish();
             }
             case 3 -> {
-                // Case 3 : stores French as the chosen language and opens the main screen.
+                // Stores French as the chosen language and opens the main screen.
                 Main_Languag activity = (Main_Languag) target;
 
                 SharedPreferences.Editor edit = activity.preferences.edit();

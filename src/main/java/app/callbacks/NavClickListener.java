@@ -28,22 +28,22 @@ public final class NavClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0 -> {
-                // Case 0 : opens Main_Ses from the shaw2 activity.
+                // Opens Main_Ses from the shaw2 activity.
                 shaw2 activity = (shaw2) target;
                 activity.startActivity(new Intent(activity.getApplicationContext(), Main_Ses.class));
             }
             case 1 -> {
-                // Case 1 : opens Main3 from the MainFragment fragment.
+                // Opens Main3 from the MainFragment fragment.
                 MainFragment fragment = (MainFragment) target;
                 fragment.c0(new Intent(fragment.o(), Main3.class));
             }
             case 2 -> {
-                // Case 2 : opens Main3 from the HomeFragment fragment.
+                // Opens Main3 from the HomeFragment fragment.
                 HomeFragment fragment = (HomeFragment) target;
                 fragment.c0(new Intent(fragment.o(), Main3.class));
             }
             default -> {
-                // Default case : stores Korean as the chosen language and opens the main screen.
+                // Stores Korean as the chosen language and opens the main screen.
                 Main_Languag activity = (Main_Languag) target;
                 // Writes the same key set as the other language branches, so no value from a
                 // previous language remains. Korean uses g1 "ko", g2 "KR" and chat "kr".

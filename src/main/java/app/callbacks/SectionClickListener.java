@@ -7,7 +7,7 @@ import app.main.HomeFragment;
 import learning.languages.apps.Mai.Main3;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 2 : HomeFragment's a3 card opens Main3.
+ * Click listener shared by several screens; the case index picks the action, here 2: HomeFragment's a3 card opens Main3.
  */
 public final class SectionClickListener implements View.OnClickListener {
     public final int kind;

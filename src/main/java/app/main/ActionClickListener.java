@@ -6,7 +6,7 @@ import android.view.View;
 import learning.languages.apps.Mai.AndroidTextToSpeechActivity;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 0 : MainFragment's cv1 card opens text to speech.
+ * Click listener shared by several screens; the case index picks the action, here 0: MainFragment's cv1 card opens text to speech.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;

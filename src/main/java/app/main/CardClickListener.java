@@ -6,7 +6,7 @@ import android.view.View;
 import learning.languages.apps.Mai.Main2;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 1 : HomeFragment's a2 card opens Main2.
+ * Click listener shared by several screens; the case index picks the action, here 1: HomeFragment's a2 card opens Main2.
  */
 public final class CardClickListener implements View.OnClickListener {
     public final int kind;

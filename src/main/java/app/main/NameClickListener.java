@@ -6,7 +6,7 @@ import android.view.View;
 import learning.languages.apps.Main.LoginActivity;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 1 : the guest's name on HomeFragment opens the login.
+ * Click listener shared by several screens; the case index picks the action, here 1: the guest's name on HomeFragment opens the login.
  */
 public final class NameClickListener implements View.OnClickListener {
     public final int kind;

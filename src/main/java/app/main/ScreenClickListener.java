@@ -6,7 +6,7 @@ import android.view.View;
 import learning.languages.apps.Mai.Main2;
 
 /**
- * Click listener shared by several screens; the case index picks the action. Case 0 : MainFragment's a2 card opens Main2.
+ * Click listener shared by several screens; the case index picks the action, here 0: MainFragment's a2 card opens Main2.
  */
 public final class ScreenClickListener implements View.OnClickListener {
     public final int kind;

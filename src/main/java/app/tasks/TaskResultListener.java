@@ -6,7 +6,7 @@ import android.widget.Toast;
 import learning.languages.apps.Main.LoginActivity;
 import learning.languages.apps.Main.MainActivity;
 
-/** Case 1: the login result; success opens MainActivity, a failure shows its message. */
+/** The login result; success opens MainActivity, a failure shows its message. */
 public final class TaskResultListener implements f8.d_2 {
     public final Object target;
     public final int action;
