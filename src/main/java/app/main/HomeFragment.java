@@ -80,7 +80,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
     @Override
     public final View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 
-        View view = ((LayoutInflater)inflater).inflate(R.layout.activity_main2, (ViewGroup)group,false);
+        View view = inflater.inflate(R.layout.activity_main2, group,false);
         int i = R.id.a1;
         CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.a1);
         if (cardView != null) {

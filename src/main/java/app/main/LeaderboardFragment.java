@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -37,9 +36,9 @@ public class LeaderboardFragment extends l1.n_2 {
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        View view = ((LayoutInflater) inflater).inflate(R.layout.fragment_leaderboards, (ViewGroup) group,false);
+        View view = inflater.inflate(R.layout.fragment_leaderboards, group,false);
         int i = R.id.adView;
-        if (((AdView) ViewBindings.findChildViewById(view, R.id.adView)) != null) {
+        if (ViewBindings.findChildViewById(view, R.id.adView) != null) {
             i = R.id.recyclerView;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
             if (recyclerView != null) {

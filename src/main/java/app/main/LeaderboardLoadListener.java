@@ -20,7 +20,7 @@ public final class LeaderboardLoadListener implements f8.f_2 {
         Iterator<QueryDocumentSnapshot> iterator = snapshot.iterator();
 
         while (iterator.hasNext()) {
-            users.add((User) ((DocumentSnapshot) iterator.next()).toObject(User.class));
+            users.add(iterator.next().toObject(User.class));
         }
         adapter.notifyDataSetChanged();
     }

@@ -59,7 +59,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public String imageUrl;
     public String language;
     public g3.c_2 billing;
-    public Object user;
+    public User user;
 
     public SharedPreferences namePrefs = null;
 

@@ -1,6 +1,5 @@
 package app.profile;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -33,9 +32,9 @@ public final class ChatButtonListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 // opens the group chat
-                Context context = (MainActivity_Chat) this.target;
-                Objects.requireNonNull((MainActivity_Chat) context);
-                ((MainActivity_Chat) context).startActivity(new Intent(((MainActivity_Chat) context).getApplicationContext(), GroupChatActivity.class));
+                MainActivity_Chat activity = (MainActivity_Chat) this.target;
+                Objects.requireNonNull(activity);
+                activity.startActivity(new Intent(activity.getApplicationContext(), GroupChatActivity.class));
                 return;
             }
             case 1: {

@@ -31,7 +31,7 @@ public final class ChatPremiumCallback implements f8.f_2 {
                 activity.unusedHelper = dataStore.toObject(User.class);
                 // Only the exact string "Premium" skips the ads. Any other status gets them, and a
                 // null status throws NullPointerException.
-                if (!((User) activity.unusedHelper).status.equals("Premium")) {
+                if (!activity.unusedHelper.status.equals("Premium")) {
                     AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
                     AdRequest adRequest = new AdRequest(adRequestBuilder);
                     // One request object serves both the banner load and the interstitial load.
@@ -44,8 +44,8 @@ public final class ChatPremiumCallback implements f8.f_2 {
                     InterstitialAd.load(activity, adUnitId, adRequest, adLoadCallback);
                 }
                 TextView textView = activity.binding.coinsText;
-                Objects.requireNonNull((User) activity.unusedHelper);
-                textView.setText(((User) activity.unusedHelper).coins);
+                Objects.requireNonNull(activity.unusedHelper);
+                textView.setText(activity.unusedHelper.coins);
                 // The group chat button is wired here, after the user data arrives, for premium
                 // and non-premium users alike.
                 activity.binding.groupChatButton.setOnClickListener(new ChatButtonListener(activity, 0));
@@ -57,18 +57,18 @@ public final class ChatPremiumCallback implements f8.f_2 {
                 DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(mainFragment);
                 mainFragment.user = dataStore.toObject(User.class);
-                mainFragment.views.languag.setText(((User) mainFragment.user).coins);
-                mainFragment.views.nameText.setText(((User) mainFragment.user).name);
+                mainFragment.views.languag.setText(mainFragment.user.coins);
+                mainFragment.views.nameText.setText(mainFragment.user.name);
                 com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());
-                String photoUrl = ((User) mainFragment.user).imageUrl;
+                String photoUrl = mainFragment.user.imageUrl;
                 glideRequest.l(photoUrl).w(mainFragment.views.profileImage);
                 com.bumptech.glide.i userRequest = com.bumptech.glide.b_2.e(mainFragment.o());
-                Objects.requireNonNull((User) mainFragment.user);
+                Objects.requireNonNull(mainFragment.user);
                 String cover = null;
                 userRequest.l(cover).w(mainFragment.views.coverImage);
                 // The premium offer is hidden only for the exact status "Premium" and shown for
                 // every other value.
-                if (((User) mainFragment.user).status.equals("Premium")) {
+                if (mainFragment.user.status.equals("Premium")) {
                     mainFragment.views.premiumOffer.setVisibility(View.GONE);
                 } else {
                     mainFragment.views.premiumOffer.setVisibility(View.VISIBLE);

@@ -113,7 +113,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 shaw2 shaw = (shaw2) this.target;
                 DocumentSnapshot dataStore = (DocumentSnapshot) result;
                 Objects.requireNonNull(shaw);
-                User user = (User) dataStore.toObject(User.class);
+                User user = dataStore.toObject(User.class);
                 if (!user.status.equals("Premium")) {
                     Context context = shaw;
                     // Ads are initialised on every non-premium call, before the interstitial load.

@@ -16,7 +16,6 @@ public final class DocumentKeyExtractor<T> extends CachingParser<DataStore, T> i
      */
     @Override
     public final String extractKey(DataStore element) {
-        DataStore doc = (DataStore) element;
-        return doc.getId();
+        return element.getId();
     }
 }
