@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
-import java.util.regex.Pattern;
 
 import app.callbacks.ShawCallback;
 import app.callbacks.StaticInitListener;
@@ -60,18 +59,17 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 Object converted = wa.a_2.f(hashMap);
                 va.l_2.b(converted instanceof Map);
                 Map<String, Object>map = (Map)converted;
-                sa.j_2 logger = fRef2.path;
-                Pattern pattern2 = va.m_2.a;
+                sa.j_2 basePath = fRef2.path;
                 // A TreeMap keeps the child paths sorted. The ancestor check below relies on that
                 // order.
-                TreeMap pDataMap = new TreeMap();
-                Iterator patronIterator = map.entrySet().iterator();
-                while (patronIterator.hasNext()) {
-                    Map.Entry<String, Object>next = (Map.Entry)patronIterator.next();
+                TreeMap parsedUpdate = new TreeMap();
+                Iterator entryIterator = map.entrySet().iterator();
+                while (entryIterator.hasNext()) {
+                    Map.Entry<String, Object>next = (Map.Entry)entryIterator.next();
                     sa.j_2 maybeChild = new sa.j_2(next.getKey());
-                    Object myObject = next.getValue();
-                    sa.j_2 path = logger.E(maybeChild);
-                    sa.o0_2.e(path, myObject);
+                    Object value = next.getValue();
+                    sa.j_2 path = basePath.E(maybeChild);
+                    sa.o0_2.e(path, value);
                     String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.M().key;
                     // A key ending in ".sv" or ".value" throws DatabaseException before anything is written.
                     if (lastSegment.equals(".sv") || lastSegment.equals(".value")) {
@@ -79,14 +77,14 @@ public final class ProfileUploadCallback implements f8.f_2 {
                     }
                     // A last segment of ".priority" gets a separately built node. All other values
                     // go through NodeUtilities.NodeFromJSON.
-                    Node node = lastSegment.equals(".priority") ? PriorityUtilities.parsePriority(maybeChild, myObject) : NodeUtilities.NodeFromJSON(myObject);
-                    va.m_2.c(myObject);
-                    pDataMap.put(maybeChild, node);
+                    Node node = lastSegment.equals(".priority") ? PriorityUtilities.parsePriority(maybeChild, value) : NodeUtilities.NodeFromJSON(value);
+                    va.m_2.c(value);
+                    parsedUpdate.put(maybeChild, node);
                 }
                 // In sorted order an ancestor comes right before its first descendant, so
                 // comparing each path with the one before it is enough. For example, keys "image"
                 // and "image/x" would throw. The single "image" key used here passes.
-                Iterator pathIterator = pDataMap.keySet().iterator();
+                Iterator pathIterator = parsedUpdate.keySet().iterator();
                 sa.j_2 outerpath = null;
                 while (pathIterator.hasNext()) {
                     sa.j_2 innerpath = (sa.j_2) pathIterator.next();
@@ -96,13 +94,13 @@ public final class ProfileUploadCallback implements f8.f_2 {
                     }
                     outerpath = innerpath;
                 }
-                sa.a_2 oData = sa.a_2.n(pDataMap);
-                va.e_2 tutorial = va.l_2.h();
+                sa.a_2 merge = sa.a_2.n(parsedUpdate);
+                va.e_2 onComplete = va.l_2.h();
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
-                fRef2.repo.scheduleNow(new UpdateChildrenJob(fRef2, oData, tutorial, map));
+                fRef2.repo.scheduleNow(new UpdateChildrenJob(fRef2, merge, onComplete, map));
                 NoOpCallback noOp = NoOpCallback.instance;
-                ((f8.i) tutorial.a_5).g(noOp);
+                ((f8.i) onComplete.a_5).g(noOp);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
                 UserStorage.userDocument(acty.db.a("usersssss")).d("profile", uString);
