@@ -19,32 +19,32 @@ import remoteconfig.RemoteConfigSource;
 
 public final class PerfComponentProvider implements Provider {
     public final Provider<AppInstance> firebaseAppProvider;
-    public final Provider<ComponentProvider<RemoteConfigSource>> transportFactoryProvider;
-    public final Provider<InstallationsApi> configResolverProvider;
-    public final Provider<ComponentProvider<EventTransportFactory>> sessionCollectorProvider;
+    public final Provider<ComponentProvider<RemoteConfigSource>> remoteConfigProvider;
+    public final Provider<InstallationsApi> installationsProvider;
+    public final Provider<ComponentProvider<EventTransportFactory>> transportFactoryProvider;
     public final Provider<RemoteConfigManager> remoteConfigManagerProvider;
-    public final Provider<PerfConfig> appStateMonitorProvider;
+    public final Provider<PerfConfig> configProvider;
     public final Provider<SessionManager> sessionManagerProvider;
 
-    public PerfComponentProvider(Provider<AppInstance> firebaseAppProvider, Provider<ComponentProvider<RemoteConfigSource>> transportFactoryProvider,
-                                               Provider<InstallationsApi> configResolverProvider, Provider<ComponentProvider<EventTransportFactory>> sessionCollectorProvider,
+    public PerfComponentProvider(Provider<AppInstance> firebaseAppProvider, Provider<ComponentProvider<RemoteConfigSource>> remoteConfigProvider,
+                                               Provider<InstallationsApi> installationsProvider, Provider<ComponentProvider<EventTransportFactory>> transportFactoryProvider,
                                                Provider<RemoteConfigManager> remoteConfigManagerProvider,
-                                               Provider<PerfConfig> appStateMonitorProvider,
+                                               Provider<PerfConfig> configProvider,
                                                Provider<SessionManager> sessionManagerProvider) {
         this.firebaseAppProvider = firebaseAppProvider;
+        this.remoteConfigProvider = remoteConfigProvider;
+        this.installationsProvider = installationsProvider;
         this.transportFactoryProvider = transportFactoryProvider;
-        this.configResolverProvider = configResolverProvider;
-        this.sessionCollectorProvider = sessionCollectorProvider;
         this.remoteConfigManagerProvider = remoteConfigManagerProvider;
-        this.appStateMonitorProvider = appStateMonitorProvider;
+        this.configProvider = configProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
     @Override
     public final Object get() {
         return new PerformanceMonitor(
-                firebaseAppProvider.get(), transportFactoryProvider.get(), configResolverProvider.get(),
-                sessionCollectorProvider.get(), remoteConfigManagerProvider.get(),
-                appStateMonitorProvider.get(), sessionManagerProvider.get());
+                firebaseAppProvider.get(), remoteConfigProvider.get(), installationsProvider.get(),
+                transportFactoryProvider.get(), remoteConfigManagerProvider.get(),
+                configProvider.get(), sessionManagerProvider.get());
     }
 }

@@ -27,7 +27,7 @@ import transport.PerfTransport;
 import utils.PerfUtils;
 
 public final class PerfInitializer {
-    public PerfInitializer(AppInstance firebaseApp, StartupInfo firebaseInstallationIdProvider, Executor backgroundExecutor) {
+    public PerfInitializer(AppInstance firebaseApp, StartupInfo startupInfo, Executor backgroundExecutor) {
         firebaseApp.checkNotDeleted();
         Context appContext = firebaseApp.applicationContext;
 
@@ -45,22 +45,22 @@ public final class PerfInitializer {
             }
         }
 
-        ColdStartListener logSessionIdAutomatically = new ColdStartListener();
+        ColdStartListener coldStartListener = new ColdStartListener();
         synchronized (appStateMonitor.coldStartListeners) {
-            appStateMonitor.coldStartListeners.add(logSessionIdAutomatically);
+            appStateMonitor.coldStartListeners.add(coldStartListener);
         }
         // App start tracing is only set up when startup info was provided
-        if (firebaseInstallationIdProvider != null) {
+        if (startupInfo != null) {
             AppStartTrace trace;
             if (AppStartTrace.E != null) {
                 trace = AppStartTrace.E;
             } else {
-                PerfTransport clock = PerfTransport.instance;
-                TimeSource drawTimer = new TimeSource();
+                PerfTransport transport = PerfTransport.instance;
+                TimeSource clock = new TimeSource();
                 if (AppStartTrace.E == null) {
                     synchronized (AppStartTrace.class) {
                         if (AppStartTrace.E == null) {
-                            AppStartTrace.E = new AppStartTrace(clock, drawTimer, PerfConfig.getInstance(),
+                            AppStartTrace.E = new AppStartTrace(transport, clock, PerfConfig.getInstance(),
                                     new ThreadPoolExecutor(0, 1, AppStartTrace.D + 10L, TimeUnit.SECONDS, new LinkedBlockingQueue()));
                         }
                     }
