@@ -16,23 +16,23 @@ import learning.languages.apps.Mai.ListDataActivity;
 public final class CopyMenuItemListener implements MenuItem.OnMenuItemClickListener {
 
     /**
-     * position must still be a valid index into holder.items when the item is clicked, otherwise
+     * position must still be a valid index into adapter.items when the item is clicked, otherwise
      * get throws IndexOutOfBoundsException.
      */
     @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        ClipboardManager clip = (ClipboardManager) holder.activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        Objects.requireNonNull(clip).setText(holder.items.get(position));
-        Toast.makeText(holder.activity.getApplicationContext(), "تم النسخ", Toast.LENGTH_SHORT).show();
+        ClipboardManager clip = (ClipboardManager) adapter.activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        Objects.requireNonNull(clip).setText(adapter.items.get(position));
+        Toast.makeText(adapter.activity.getApplicationContext(), "تم النسخ", Toast.LENGTH_SHORT).show();
         // Returning false leaves the click unconsumed, so the menu's own click handling still
         // runs.
         return false;
     }
 
-    public final ListDataActivity.ItemAdapter holder;
+    public final ListDataActivity.ItemAdapter adapter;
     public final int position;
-    public CopyMenuItemListener(ListDataActivity.ItemAdapter holder, int position) {
-        this.holder = holder;
+    public CopyMenuItemListener(ListDataActivity.ItemAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

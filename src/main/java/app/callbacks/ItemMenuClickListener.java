@@ -23,14 +23,14 @@ public final class ItemMenuClickListener implements View.OnClickListener {
         popupMenu.setGravity(Gravity.END);
 
         // Populate the items in the menu
-        popupMenu.getMenu().add("نسخ").setOnMenuItemClickListener(new CopyMenuItemListener(holder, position));
+        popupMenu.getMenu().add("نسخ").setOnMenuItemClickListener(new CopyMenuItemListener(adapter, position));
         popupMenu.show();
     }
 
-    public final ListDataActivity.ItemAdapter holder;
+    public final ListDataActivity.ItemAdapter adapter;
     public final int position;
-    public ItemMenuClickListener(ListDataActivity.ItemAdapter holder, int position) {
-        this.holder = holder;
+    public ItemMenuClickListener(ListDataActivity.ItemAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 

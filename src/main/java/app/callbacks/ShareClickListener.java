@@ -11,24 +11,24 @@ import learning.languages.apps.Mai.ListDataActivity;
 public final class ShareClickListener implements View.OnClickListener {
 
     /**
-     * The item is read at click time, so position must still index holder.items.
+     * The item is read at click time, so position must still index adapter.items.
      */
     @Override
     public void onClick(View view) {
         // Create an Intent to share String value.
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND);
-        intent.putExtra(Intent.EXTRA_TEXT, holder.items.get(position));
+        intent.putExtra(Intent.EXTRA_TEXT, adapter.items.get(position));
         intent.setType("text/plain");
 
         // Display the Sharing Method
-        holder.activity.startActivity(Intent.createChooser(intent,"اختار التطبيق الذي مشاركة النص معه :"));
+        adapter.activity.startActivity(Intent.createChooser(intent,"اختار التطبيق الذي مشاركة النص معه :"));
     }
 
-    public final ListDataActivity.ItemAdapter holder;
+    public final ListDataActivity.ItemAdapter adapter;
     public final int position;
-    public ShareClickListener(ListDataActivity.ItemAdapter holder, int position) {
-        this.holder = holder;
+    public ShareClickListener(ListDataActivity.ItemAdapter adapter, int position) {
+        this.adapter = adapter;
         this.position = position;
     }
 
