@@ -40,13 +40,13 @@ public final class HistogramBucket {
     }
 
     public final String toString() {
-        Objects.ToStringHelper observableList = Objects.toStringHelper(this);
-        observableList.add("name", this.name);
-        observableList.add("minBound", this.minBound);
-        observableList.add("maxBound", this.maxBound);
-        observableList.add("percent", this.percent);
-        observableList.add("count", this.count);
-        return observableList.toString();
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("name", this.name);
+        helper.add("minBound", this.minBound);
+        helper.add("maxBound", this.maxBound);
+        helper.add("percent", this.percent);
+        helper.add("count", this.count);
+        return helper.toString();
     }
 
 }
