@@ -12,10 +12,10 @@ import learning.languages.apps.Mai.ListDataActivity;
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
-    public void onInit(int InitializeID) {
+    public void onInit(int status) {
         // Only ERROR is excluded. The return value of setLanguage, which reports a missing or
         // unsupported locale, is discarded.
-        if (InitializeID != TextToSpeech.ERROR)
+        if (status != TextToSpeech.ERROR)
             activity.tts.setLanguage(Locale.GERMANY);
     }
 

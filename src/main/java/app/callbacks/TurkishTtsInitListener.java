@@ -14,10 +14,10 @@ import learning.languages.apps.Mai.shaw2;
 public final class TurkishTtsInitListener implements TextToSpeech.OnInitListener {
 
     @Override
-    public void onInit(int InitializeID) {
+    public void onInit(int status) {
         // As in the German listener, only ERROR is excluded and the result of setLanguage is
         // discarded.
-        if (InitializeID != TextToSpeech.ERROR)
+        if (status != TextToSpeech.ERROR)
             activity.tts.setLanguage(new Locale("tr", "TR"));
     }
 
