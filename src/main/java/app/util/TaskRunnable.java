@@ -22,28 +22,28 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Picks one of several unrelated actions by kind. The runnable must be the type that the
+ * Picks one of several unrelated actions by kind. The target must be the type that the
  * matching case casts to, or a ClassCastException is thrown.
  */
 public final class TaskRunnable implements Runnable {
 
     public final int kind;
-    public final Object runnable;
+    public final Object target;
 
-    public TaskRunnable(Object runnable, int kind) {
+    public TaskRunnable(Object target, int kind) {
         this.kind = kind;
-        this.runnable = runnable;
+        this.target = target;
     }
 
     @Override
     public final void run() {
         switch(kind) {
-            case 0:QueuedWork work = (QueuedWork) runnable;
+            case 0:QueuedWork work = (QueuedWork) target;
             Thread.currentThread();
             Objects.requireNonNull(work);
-            ((QueuedWork) runnable).perform();
+            work.perform();
             return;
-            case 1:ipc.IpcConnection manager = (ipc.IpcConnection) runnable;
+            case 1:ipc.IpcConnection manager = (ipc.IpcConnection) target;
             // Sends queued requests while state is 2. The loop ends only by return or by an
             // exception, so it never falls into case 2.
             while (true) {
@@ -117,18 +117,18 @@ public final class TaskRunnable implements Runnable {
 
                 }
             }
-            case 2:AdVideoView videoView = (AdVideoView) runnable;
+            case 2:AdVideoView videoView = (AdVideoView) target;
             String[] params = new String[0];
             int version = AdVideoView.version;
             videoView.dispatchEvent("surfaceDestroyed", params);
             return;
-            case 3:VideoListener listener = ((AdVideoHost) runnable).listener;
+            case 3:VideoListener listener = ((AdVideoHost) target).listener;
             // If no listener is set, this case does nothing.
             if (listener != null) {
                 ((AdVideoView) listener).update();
             }
             return;
-            case 4:NativeAdLoader loader = (NativeAdLoader) runnable;
+            case 4:NativeAdLoader loader = (NativeAdLoader) target;
             // The engine is released first; after that, all asset state is cleared under the
             // assets lock.
             loader.engine.release();
@@ -178,10 +178,10 @@ public final class TaskRunnable implements Runnable {
                 assets.extras = null;
             }
             return;
-            case 5:((AdJob) runnable).runJob();
+            case 5:((AdJob) target).runJob();
             return;
             // Any kind outside 0 to 5 sends event 5.
-            default:((AdEventHandler) runnable).onAdEvent(5);
+            default:((AdEventHandler) target).onAdEvent(5);
             return;
 
         }
