@@ -18,10 +18,10 @@ import com.google.android.gms.ads.AdFormat;
 
 // Provides signals, needed by SCAR to begin an ad request.
 public final class ScarSignalProvider extends SignalProvider {
-  public AdFactory bridge;
+  public AdFactory adFactory;
 
-  public ScarSignalProvider(AdFactory bridge) {
-    this.bridge = bridge;
+  public ScarSignalProvider(AdFactory adFactory) {
+    this.adFactory = adFactory;
   }
 
   @Override
@@ -32,12 +32,12 @@ public final class ScarSignalProvider extends SignalProvider {
       SignalCallbackHandler signalCallbackHandler,
       CallbackHandler callbackHandler) {
     AdRequest.Builder builder = new AdRequest.Builder();
-    AdRequest ad = new AdRequest(builder);
+    AdRequest request = new AdRequest(builder);
     // The placement id is used directly as the ad unit id that the callback reports back.
     final String adUnitId = placementId;
 
     // Create the Scar ad callback
-    ScarAdCallback scarAdCallback = new ScarAdCallback(adUnitId, new SignalHandler(signalCallbackHandler, bridge, callbackHandler));
+    ScarAdCallback scarAdCallback = new ScarAdCallback(adUnitId, new SignalHandler(signalCallbackHandler, adFactory, callbackHandler));
 
     // Any request that is not interstitial is fetched as rewarded; no other format is chosen here.
     AdFormat format = isInterstitialSignal ? AdFormat.INTERSTITIAL : AdFormat.REWARDED;
@@ -45,7 +45,7 @@ public final class ScarSignalProvider extends SignalProvider {
     AdObject.fetch(
         context,
         format,
-        ad, scarAdCallback);
+        request, scarAdCallback);
   }
 
   @Override
