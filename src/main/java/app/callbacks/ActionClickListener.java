@@ -60,26 +60,26 @@ public final class ActionClickListener implements View.OnClickListener {
                 LoginActivity activity = (LoginActivity) target;
                 // Only empty fields are rejected, so whitespace-only input passes through and is
                 // sent as typed.
-                String emailEdit = activity.binding.emailInput.getText().toString();
-                String passwordEdit = activity.binding.passwordInput.getText().toString();
+                String email = activity.binding.emailInput.getText().toString();
+                String password = activity.binding.passwordInput.getText().toString();
                 // Validate the input
-                if (emailEdit.isEmpty())
+                if (email.isEmpty())
                     activity.binding.emailInput.setError(activity.getString(R.string.ebe));
-                else if (passwordEdit.isEmpty())
+                else if (password.isEmpty())
                     activity.binding.passwordInput.setError(activity.getString(R.string.pbe));
                 else {
                     // The dialog is shown before the request starts, and the result comes back
                     // through the TaskResultListener below.
                     activity.progressDialog.show();
                     FirebaseAuth auth = activity.auth;
-                    Preconditions.checkNotEmpty(emailEdit);
-                    Preconditions.checkNotEmpty(passwordEdit);
+                    Preconditions.checkNotEmpty(email);
+                    Preconditions.checkNotEmpty(password);
                     ed_2 authApi = auth.e;
                     z9.f_2 authApp = auth.a;
                     String authTag = auth.i;
                     SignInResultCallback resultCallback = new SignInResultCallback(auth);
                     // Build the email/password sign-in request and report its result to the activity
-                    ze_2 signInRequest = new td_2(emailEdit, passwordEdit, authTag);
+                    ze_2 signInRequest = new td_2(email, password, authTag);
                     signInRequest.e(authApp);
                     signInRequest.b(resultCallback);
                     // The result goes to a TaskResultListener built with index 1 on this activity.
