@@ -3,7 +3,6 @@ package app.main;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import learning.languages.apps.note.NoteDetails;
 
 public final class AdInitListener implements OnInitializationCompleteListener {
     public static final AdInitListener MAIN_FRAGMENT = new AdInitListener(0);
@@ -18,10 +17,8 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     public final void onInitializationComplete(InitializationStatus initializationStatus) {
         switch (this.type) {
             case 0:
-                int i = MainFragment.defaultFlag;
                 return;
             default:
-                int i2 = NoteDetails.DEFAULT_ZERO;
                 return;
         }
     }

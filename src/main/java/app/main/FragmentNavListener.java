@@ -23,7 +23,6 @@ public final class FragmentNavListener implements View.OnClickListener {
             case 0:
                 {
                     l1.n_2 fragment = this.fragment;
-                    final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.m(), Page2.class));
                     return;
@@ -31,7 +30,6 @@ public final class FragmentNavListener implements View.OnClickListener {
             default:
                 {
                     l1.n_2 fragment = this.fragment;
-                    final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.m(), ListDataActivity.class));
                     return;

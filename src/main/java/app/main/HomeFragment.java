@@ -51,7 +51,6 @@ import app.profile.ChatButtonListener;
 import app.profile.NavigationClickListener;
 
 public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
-    public static final int ZERO = 0;
 
     public ActivityMain2Binding binding;
     public String imageUrl, userName;

@@ -28,7 +28,6 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 0:
                 {
                     l1.n_2 fragment = (MainFragment) this.target;
-                    int i = MainFragment.defaultFlag;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.o(), Main4.class));
                     return;
@@ -36,7 +35,6 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 1:
                 {
                     l1.n_2 fragment = (HomeFragment) this.target;
-                    int i = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.o(), Main4.class));
                     return;
@@ -44,7 +42,6 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 2:
                 {
                     ResultActivity activity = (ResultActivity) this.target;
-                    int i = ResultActivity.DEFAULT_ZERO;
                     activity.handleClick();
                     return;
                 }

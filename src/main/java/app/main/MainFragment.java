@@ -52,7 +52,6 @@ import com.google.firebase.firestore.FieldValue;
 import com.google.android.gms.ads.AdRequest;
 
 public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
-    public final static int defaultFlag = 0;
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public MainFragmentBinding views;

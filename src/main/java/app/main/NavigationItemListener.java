@@ -24,7 +24,6 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
     @Override
     public final boolean onNavigationItemSelected(MenuItem item) {
         MainFragment fragment = (MainFragment) this.target;
-        int i = MainFragment.defaultFlag;
         Objects.requireNonNull(fragment);
         int itemId = item.getItemId();
         boolean handled = true;

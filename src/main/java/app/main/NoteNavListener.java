@@ -27,7 +27,6 @@ public final class NoteNavListener implements View.OnClickListener {
             case 0:
                 {
                     HomeFragment fragment = this.fragment;
-                    final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     // Notes are only available to signed-in users
                     if ((fragment.auth = FirebaseAuth.getInstance()).f != null) {
@@ -43,7 +42,6 @@ public final class NoteNavListener implements View.OnClickListener {
             default:
                 {
                     l1.n_2 fragment = this.fragment;
-                    final int zero = HomeFragment.ZERO;
                     Objects.requireNonNull(fragment);
                     fragment.c0(new Intent(fragment.m(), About.class));
                     return;

@@ -3,11 +3,7 @@ package app.profile;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import learning.languages.apps.Activities.GroupChatActivity;
-import learning.languages.apps.Mai.AndroidTextToSpeechActivity;
-import learning.languages.apps.Mai.MainNote;
-
-/** Ad SDK initialization listener; each instance only reads a static field of its screen class. */
+/** Ad SDK initialization listener of the group chat, speech and notes screens; the status is ignored. */
 public final class AdInitListener implements OnInitializationCompleteListener {
     public static final AdInitListener GROUP_CHAT = new AdInitListener(0);
     public static final AdInitListener TEXT_TO_SPEECH = new AdInitListener(1);
@@ -22,13 +18,10 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     public void onInitializationComplete(InitializationStatus initializationStatus) {
         switch (index) {
             case 0:
-                int defaultValue = GroupChatActivity.DEFAULT_VALUE;
                 break;
             case 1:
-                int defaultCode = AndroidTextToSpeechActivity.DEFAULT_CODE;
                 break;
             default:
-                int defaultIndex = MainNote.DEFAULT_INDEX;
                 break;
         }
     }

@@ -64,7 +64,6 @@ public final class LanguageClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MainFragment fragment = (MainFragment) target;
-                int defaultFlag = MainFragment.defaultFlag;
                 Objects.requireNonNull(fragment);
                 fragment.launchActivity(new Intent(fragment.getHostContext(), About.class));
                 break;

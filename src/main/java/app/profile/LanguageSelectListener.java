@@ -51,13 +51,11 @@ public final class LanguageSelectListener implements View.OnClickListener {
                 break;
             case 2:
                 shaw4 shaw4 = (shaw4) target;
-                int flagNone = shaw4.FLAG_NONE;
                 Objects.requireNonNull(shaw4);
                 shaw4.startActivity(new Intent(shaw4.getApplicationContext(), Main_Ses.class));
                 break;
             case 3:
                 MainFragment fragment = (MainFragment) target;
-                int defaultFlag = MainFragment.defaultFlag;
                 Objects.requireNonNull(fragment);
                 fragment.launchActivity(new Intent(fragment.getHostContext(), Main_Lg.class));
                 break;

@@ -42,13 +42,11 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 Context context = (GroupChatActivity) target;
-                int defaultValue = GroupChatActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(context);
                 context.startActivity(new Intent(context.getApplicationContext(), AppActivity.class));
                 break;
             case 1:
                 MainNote mainActivity = (MainNote) target;
-                int defaultIndex = MainNote.DEFAULT_INDEX;
                 Objects.requireNonNull(mainActivity);
                 mainActivity.startActivity(new Intent(v.getContext(), AddNote.class));
                 mainActivity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
@@ -63,19 +61,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                 break;
             case 3:
                 MainFragment fragment = (MainFragment) target;
-                int defaultFlag = MainFragment.defaultFlag;
                 Objects.requireNonNull(fragment);
                 fragment.launchActivity(new Intent(fragment.getHostContext(), Page2.class));
                 break;
             case 4:
                 HomeFragment iHomeFragment = (HomeFragment) target;
-                int zero = HomeFragment.ZERO;
                 Objects.requireNonNull(iHomeFragment);
                 iHomeFragment.launchActivity(new Intent(iHomeFragment.getHostContext(), AndroidTextToSpeechActivity.class));
                 break;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) target;
-                int flagNone = LoginActivity.FLAG_NONE;
                 Objects.requireNonNull(loginActivity);
                 loginActivity.startActivity(new Intent(loginActivity, MainActivity.class));
                 loginActivity.finish();

@@ -30,7 +30,6 @@ public final class PremiumAdsCallback implements OnSuccessListener<Object> {
         GroupChatActivity groupChatActivity = activity;
 
         DocumentSnapshot dataStore = (DocumentSnapshot) obj;
-        int defaultValue = GroupChatActivity.DEFAULT_VALUE;
 
         Objects.requireNonNull(groupChatActivity);
 

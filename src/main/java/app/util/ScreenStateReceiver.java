@@ -46,7 +46,7 @@ public final class ScreenStateReceiver extends BroadcastReceiver {
             }
             break;
             // Any other kind reports screen event 3 to the tracker.
-            default:int version = ScreenEventTracker.version;
+            default:
             ((ScreenEventTracker) target).onScreenEvent(3);
 
         }

@@ -119,7 +119,6 @@ public final class TaskRunnable implements Runnable {
             }
             case 2:AdVideoView videoView = (AdVideoView) target;
             String[] params = new String[0];
-            int version = AdVideoView.version;
             videoView.dispatchEvent("surfaceDestroyed", params);
             return;
             case 3:VideoListener listener = ((AdVideoHost) target).listener;
