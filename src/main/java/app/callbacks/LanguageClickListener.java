@@ -49,8 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 1 -> {
                 // From the home fragment: opens the ListDataActivity screen.
                 HomeFragment fragment = (HomeFragment) target;
-                Intent stored = new Intent(fragment.m(), ListDataActivity.class);
-                fragment.c0(stored);
+                fragment.c0(new Intent(fragment.m(), ListDataActivity.class));
             }
             case 2 -> {
                 // Opens the main screen and closes the login activity.

@@ -29,7 +29,6 @@ import bindings.LeaderboardRowBinding;
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 import learning.languages.apps.R;
 
@@ -76,7 +75,6 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
 
             // resource signature: app version plus night mode
             Context builderContext = builder.G;
-            ConcurrentHashMap signatures = e4.b_2.a;
             String packageName = builderContext.getPackageName();
             Key versionKey = e4.b_2.a.get(packageName);
             if (versionKey == null) {

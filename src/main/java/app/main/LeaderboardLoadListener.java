@@ -1,10 +1,7 @@
 package app.main;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 import java.util.Iterator;
-import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -14,8 +11,6 @@ public final class LeaderboardLoadListener implements f8.f_2 {
 
     @Override
     public final void c(Object result) {
-        ArrayList users = this.users;
-        RecyclerView.Adapter adapter = this.adapter;
         QuerySnapshot snapshot = (QuerySnapshot) result;
         Iterator<QueryDocumentSnapshot> iterator = snapshot.iterator();
 

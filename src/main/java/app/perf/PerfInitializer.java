@@ -80,8 +80,7 @@ public final class PerfInitializer {
                 }
             }
 
-            AppStartTrace finalTrace = trace;
-            backgroundExecutor.execute(new AppStartTrace.b_2(finalTrace));
+            backgroundExecutor.execute(new AppStartTrace.b_2(trace));
         }
         SessionManager.getInstance().initializeGaugeCollection();
     }

@@ -22,7 +22,6 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
     public final void c(Object result) {
         // saves the entered name under the user's id, then finishes the setup
         SetupProfileActivity acty = activity;
-        String s = name;
         Uri uri = (Uri) result;
         Objects.requireNonNull(acty);
         String profileString = uri.toString();
@@ -32,12 +31,10 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
         // This node is "users", unlike the "usersssss" node that ProfileUploadCallback writes the
         // image URL to.
         DatabaseReference databaseReference = acty.database.getReference().child("users");
-        String nameNote = userId;
-        DatabaseReference userRef1 = databaseReference.child(nameNote);
+        DatabaseReference userRef1 = databaseReference.child(userId);
         ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, checkdata.name, userId, profileString);
-        StringHolder stringHolder = checkdata;
 
-        f8.i get = userRef1.setValue(stringHolder);
+        f8.i get = userRef1.setValue(checkdata);
         get.g(savedCallback);
         // A failed write closes the dialog and shows why, so the screen is not left blocked.
         get.c(task -> {

@@ -46,8 +46,7 @@ public final class ScreenStateMonitor {
         // The not-exported form is used only when the flag is on and the API level is 33 or
         // higher. Otherwise the two-argument form is used.
         if (((Boolean) config.flags.get(global)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
-            Context onreceive = appContext;
-            onreceive.registerReceiver(screenReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            appContext.registerReceiver(screenReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(screenReceiver, intentFilter);
         }
