@@ -26,18 +26,18 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
         Objects.requireNonNull(acty);
         String profileString = uri.toString();
         String userId = acty.auth.a();
-        StringHolder checkdata = new StringHolder(
+        StringHolder nameHolder = new StringHolder(
                 ((TextView) acty.binding.nameInput).getText().toString());
         // This node is "users", unlike the "usersssss" node that ProfileUploadCallback writes the
         // image URL to.
         DatabaseReference databaseReference = acty.database.getReference().child("users");
-        DatabaseReference userRef1 = databaseReference.child(userId);
-        ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, checkdata.name, userId, profileString);
+        DatabaseReference userRef = databaseReference.child(userId);
+        ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, nameHolder.name, userId, profileString);
 
-        f8.i get = userRef1.setValue(checkdata);
-        get.g(savedCallback);
+        f8.i writeTask = userRef.setValue(nameHolder);
+        writeTask.g(savedCallback);
         // A failed write closes the dialog and shows why, so the screen is not left blocked.
-        get.c(task -> {
+        writeTask.c(task -> {
             if (!task.r()) {
                 acty.progressDialog.dismiss();
                 Toast.makeText(acty, task.m().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
