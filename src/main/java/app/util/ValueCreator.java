@@ -9,21 +9,21 @@ public final class ValueCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = SafeParcelReader.validateObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int value = 0;
         String label = null;
-        while (parcel.dataPosition() < validate) {
-            int e = parcel.readInt();
-            switch ((char) e) {
-                case '\u0001':label = SafeParcelReader.createString(parcel, e);
+        while (parcel.dataPosition() < end) {
+            int header = parcel.readInt();
+            switch ((char) header) {
+                case '\u0001':label = SafeParcelReader.createString(parcel, header);
                 break;
-                case '\u0002':value = SafeParcelReader.readInt(parcel, e);
+                case '\u0002':value = SafeParcelReader.readInt(parcel, header);
                 break;
-                default:SafeParcelReader.skipUnknownField(parcel, e);
+                default:SafeParcelReader.skipUnknownField(parcel, header);
             }
 
         }
-        SafeParcelReader.ensureAtEnd(parcel, validate);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LabelValue(label, value);
     }
 
