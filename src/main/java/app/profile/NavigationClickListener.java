@@ -46,11 +46,11 @@ public final class NavigationClickListener implements View.OnClickListener {
                 context.startActivity(new Intent(context.getApplicationContext(), AppActivity.class));
                 break;
             case 1:
-                MainNote mainActivity = (MainNote) target;
-                Objects.requireNonNull(mainActivity);
-                mainActivity.startActivity(new Intent(v.getContext(), AddNote.class));
-                mainActivity.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
-                mainActivity.finish();
+                MainNote mainNote = (MainNote) target;
+                Objects.requireNonNull(mainNote);
+                mainNote.startActivity(new Intent(v.getContext(), AddNote.class));
+                mainNote.overridePendingTransition(R.anim.slide_up, R.anim.slide_down);
+                mainNote.finish();
                 break;
             case 2:
                 PlayeingAct playeingAct = (PlayeingAct) target;
@@ -65,9 +65,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                 fragment.launchActivity(new Intent(fragment.getHostContext(), Page2.class));
                 break;
             case 4:
-                HomeFragment iHomeFragment = (HomeFragment) target;
-                Objects.requireNonNull(iHomeFragment);
-                iHomeFragment.launchActivity(new Intent(iHomeFragment.getHostContext(), AndroidTextToSpeechActivity.class));
+                HomeFragment homeFragment = (HomeFragment) target;
+                Objects.requireNonNull(homeFragment);
+                homeFragment.launchActivity(new Intent(homeFragment.getHostContext(), AndroidTextToSpeechActivity.class));
                 break;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) target;
