@@ -206,13 +206,13 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             this.views.emil.setOnClickListener(new View.OnClickListener() {
                                                                                                                 @Override
                                                                                                                 public void onClick(final View view) {
-                                                                                                                    final String[] array2 = {"contact@mail.example"};
-                                                                                                                    String default_SUBJECT = MainFragment.this.y(R.string.app_name);
-                                                                                                                    final String default_TEXT = "السلام عليكم ورحمة الله وبركاته :    ";
-                                                                                                                    final Intent intent = new Intent("android.intent.action.SEND");
-                                                                                                                    intent.putExtra("android.intent.extra.EMAIL", array2);
-                                                                                                                    intent.putExtra("android.intent.extra.SUBJECT", default_SUBJECT);
-                                                                                                                    intent.putExtra("android.intent.extra.TEXT", default_TEXT);
+                                                                                                                    final String[] recipients = {"contact@mail.example"};
+                                                                                                                    String subject = MainFragment.this.y(R.string.app_name);
+                                                                                                                    final String text = "السلام عليكم ورحمة الله وبركاته :    ";
+                                                                                                                    final Intent intent = new Intent(Intent.ACTION_SEND);
+                                                                                                                    intent.putExtra(Intent.EXTRA_EMAIL, recipients);
+                                                                                                                    intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+                                                                                                                    intent.putExtra(Intent.EXTRA_TEXT, text);
                                                                                                                     intent.setType("message/rfc822");
                                                                                                                     if (intent.resolveActivity(MainFragment.this.o().getPackageManager()) != null) {
                                                                                                                         MainFragment.this.c0(Intent.createChooser(intent, "Send Email"));
