@@ -126,15 +126,15 @@ public final class ViewSnapshotHandler<T> extends ObservableList<T> implements S
                                 throw new IllegalArgumentException(message.toString());
                         }
 
-                        int wasPendingCategory;
+                        int oldIndex;
                         // The old index is read before the key is removed. The set then shrinks,
                         // so later changes in this snapshot are indexed against the updated set.
                         if (changeType != 1) {
-                            wasPendingCategory = oldDocumentSet.indexOf(document.getKey());
-                            Checks.check(wasPendingCategory >= 0, "Index for document not found");
+                            oldIndex = oldDocumentSet.indexOf(document.getKey());
+                            Checks.check(oldIndex >= 0, "Index for document not found");
                             oldDocumentSet = oldDocumentSet.without(document.getKey());
                         } else {
-                            wasPendingCategory = -1;
+                            oldIndex = -1;
                         }
 
                         int newIndex;
@@ -150,7 +150,7 @@ public final class ViewSnapshotHandler<T> extends ObservableList<T> implements S
                         }
 
                         ItemChange documentChange = new ItemChange(
-                                documentSnapshot, changeType, wasPendingCategory, newIndex
+                                documentSnapshot, changeType, oldIndex, newIndex
                         );
 
                         documentChangeList.add(documentChange);
