@@ -178,13 +178,6 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             userName = userPrefs.getString("lg","");
                                                                                                             imageUrl = userPrefs.getString("img","");
-                                                                                                            String img1 = userPrefs.getString("img1","");
-                                                                                                            String img2 = userPrefs.getString("img2","");
-                                                                                                            String img3 = userPrefs.getString("img3","");
-                                                                                                            String img4 = userPrefs.getString("img4","");
-                                                                                                            String img5 = userPrefs.getString("img5","");
-                                                                                                            String img6 = userPrefs.getString("img6","");
-                                                                                                            String img7 = userPrefs.getString("img7","");
 
                                                                                                             binding.languag.setText(userName);
 

@@ -1,6 +1,5 @@
 package app.main;
 
-import android.animation.ArgbEvaluator;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +62,6 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     public SharedPreferences namePrefs = null;
 
     public MainFragment() {
-        final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
     }
 
     public SharedPreferences prefs;

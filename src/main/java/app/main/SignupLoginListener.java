@@ -13,7 +13,6 @@ public final class SignupLoginListener implements f8.d_2 {
 
     @Override
     public final void a(f8.i task) {
-        SignupActivity activity = this.activity;
         if (task.r()) {
             activity.progressDialog.dismiss();
             activity.startActivity(new Intent(activity, MainActivity.class));

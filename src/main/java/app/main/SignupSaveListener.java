@@ -14,8 +14,6 @@ public final class SignupSaveListener implements f8.d_2  {
 
     @Override
     public final void a(f8.i task) {
-        SignupActivity activity = this.activity;
-        User user = this.user;
         if(task.r()) {
             FirebaseUser firebaseUser = ((AuthResult) task.n()).getUser();
             Objects.requireNonNull(firebaseUser);

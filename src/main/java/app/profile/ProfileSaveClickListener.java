@@ -21,7 +21,6 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // uploads the chosen profile picture, or asks for one
         SetupProfileActivity acty = activity;
-        String s = name;
         // Without a picked image nothing is uploaded and the progress dialog is never shown. A
         // toast is shown instead.
         if (acty.selectedImage != null) {
@@ -33,7 +32,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             Objects.requireNonNull(profileName);
             StorageReference profileRef = profilesRef.child(profileName);
             UploadTask uploadTask = profileRef.putFile(acty.selectedImage);
-            ProfileWriteListener writeListener = new ProfileWriteListener(acty, profileRef, s);
+            ProfileWriteListener writeListener = new ProfileWriteListener(acty, profileRef, name);
             uploadTask.onCompleteListenerManager.addListener(null, writeListener);
         } else {
             Toast.makeText(acty.getApplicationContext(),

@@ -19,9 +19,6 @@ public final class ProfileSavedCallback implements f8.f_2 {
     public final void c(Object result) {
         // remembers the profile locally and opens the chat
         SetupProfileActivity acty = activity;
-        String s = name;
-        String newId = id;
-        String newUrl = imageUrl;
 
         // The dialog shown by ProfileSaveClickListener is dismissed first.
         acty.progressDialog.dismiss();
@@ -29,16 +26,16 @@ public final class ProfileSavedCallback implements f8.f_2 {
         SharedPreferences preferences = acty.getSharedPreferences("NAME", acty.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("check1", true);
-        editor.putString("name", s);
-        editor.putString("id", newId);
-        editor.putString("url", newUrl);
+        editor.putString("name", name);
+        editor.putString("id", id);
+        editor.putString("url", imageUrl);
         // commit() writes synchronously, so the values are saved before the next activity starts.
         editor.commit();
 
         Intent intent = new Intent(acty, MainActivity_Chat.class);
-        intent.putExtra("name", s);
-        intent.putExtra("id", newId);
-        intent.putExtra("img", newUrl);
+        intent.putExtra("name", name);
+        intent.putExtra("id", id);
+        intent.putExtra("img", imageUrl);
         acty.startActivity(intent);
         // Finishing removes the setup screen, so Back does not return to it.
         acty.finish();

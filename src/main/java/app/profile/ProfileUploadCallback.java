@@ -99,8 +99,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
                 fRef2.repo.scheduleNow(new UpdateChildrenJob(fRef2, merge, onComplete, map));
-                NoOpCallback noOp = NoOpCallback.instance;
-                ((f8.i) onComplete.a_5).g(noOp);
+                ((f8.i) onComplete.a_5).g(NoOpCallback.instance);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
                 UserStorage.userDocument(acty.db.a("usersssss")).d("profile", uString);

@@ -15,12 +15,10 @@ public final class ProfileWriteCheckListener implements f8.d_2 {
 
     @Override
     public final void a(f8.i task) {
-        SetupProfileActivity acty = activity;
-        StorageReference ref = profileRef;
-        Objects.requireNonNull(acty);
+        Objects.requireNonNull(activity);
         if (task.r()) {
-            ProfileUploadCallback uploadCallback = new ProfileUploadCallback(acty, 0);
-            ref.getDownloadUrl().g(uploadCallback);
+            ProfileUploadCallback uploadCallback = new ProfileUploadCallback(activity, 0);
+            profileRef.getDownloadUrl().g(uploadCallback);
         }
     }
 

@@ -17,13 +17,10 @@ public final class ProfileWriteListener implements f8.d_2 {
 
     @Override
     public final void a(f8.i task) {
-        SetupProfileActivity acty = activity;
-        StorageReference ref = profileRef;
-        String s = name;
-        Objects.requireNonNull(acty);
+        Objects.requireNonNull(activity);
         if (task.r()) {
-            ProfileImageUploadCallback imageCallback = new ProfileImageUploadCallback(acty, s);
-            ref.getDownloadUrl().g(imageCallback);
+            ProfileImageUploadCallback imageCallback = new ProfileImageUploadCallback(activity, name);
+            profileRef.getDownloadUrl().g(imageCallback);
         }
     }
 
