@@ -1,7 +1,6 @@
 package app.profile;
 
 import android.net.Uri;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import java.util.Objects;
@@ -27,7 +26,7 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
         String profileString = uri.toString();
         String userId = acty.auth.a();
         StringHolder nameHolder = new StringHolder(
-                ((TextView) acty.binding.nameInput).getText().toString());
+                acty.binding.nameInput.getText().toString());
         // This node is "users", unlike the "usersssss" node that ProfileUploadCallback writes the
         // image URL to.
         DatabaseReference databaseReference = acty.database.getReference().child("users");
