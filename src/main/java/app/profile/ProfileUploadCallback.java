@@ -47,19 +47,19 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 SetupProfileActivity acty = (SetupProfileActivity) target;
                 Uri uri = (Uri) result;
                 Objects.requireNonNull(acty);
-                String uString = uri.toString();
+                String imageUrl = uri.toString();
                 HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("image", uString);
+                hashMap.put("image", imageUrl);
                 // The database node and the Firestore collection both use the name "usersssss",
                 // keyed by the current user.
-                DatabaseReference fRef1 = acty.database.getReference().child("usersssss");
+                DatabaseReference usersRef = acty.database.getReference().child("usersssss");
                 String uid = FirebaseAuth.getInstance().a();
                 Objects.requireNonNull(uid);
-                DatabaseReference fRef2 = fRef1.child(uid);
+                DatabaseReference userRef = usersRef.child(uid);
                 Object converted = wa.a_2.f(hashMap);
                 va.l_2.b(converted instanceof Map);
                 Map<String, Object>map = (Map)converted;
-                sa.j_2 basePath = fRef2.path;
+                sa.j_2 basePath = userRef.path;
                 // A TreeMap keeps the child paths sorted. The ancestor check below relies on that
                 // order.
                 TreeMap parsedUpdate = new TreeMap();
@@ -98,11 +98,11 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 va.e_2 onComplete = va.l_2.h();
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
-                fRef2.repo.scheduleNow(new UpdateChildrenJob(fRef2, merge, onComplete, map));
+                userRef.repo.scheduleNow(new UpdateChildrenJob(userRef, merge, onComplete, map));
                 ((f8.i) onComplete.a_5).g(NoOpCallback.instance);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
-                UserStorage.userDocument(acty.db.a("usersssss")).d("profile", uString);
+                UserStorage.userDocument(acty.db.a("usersssss")).d("profile", imageUrl);
                 return;
             }
             default: {
