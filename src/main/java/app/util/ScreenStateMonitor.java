@@ -7,7 +7,6 @@ import android.os.Build;
 
 import adsconfig.ClientConfig;
 
-import adsinternal.FlagKey;
 import adsinternal.FlagRegistry;
 
 import java.util.WeakHashMap;
@@ -42,10 +41,9 @@ public final class ScreenStateMonitor {
         intentFilter.addAction("android.intent.action.SCREEN_ON");
         intentFilter.addAction("android.intent.action.SCREEN_OFF");
         intentFilter.addAction("android.intent.action.USER_PRESENT");
-        FlagKey global = FlagRegistry.notExportedReceiverEnabled;
         // The not-exported form is used only when the flag is on and the API level is 33 or
         // higher. Otherwise the two-argument form is used.
-        if (((Boolean) config.flags.get(global)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) config.flags.get(FlagRegistry.notExportedReceiverEnabled)).booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(screenReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(screenReceiver, intentFilter);
@@ -62,7 +60,7 @@ public final class ScreenStateMonitor {
         }
         FlagRegistry.initialize(context);
         ClientConfig config = ClientConfig.instance;
-        if (((Boolean) config.flags.get(FlagRegistry.notExportedReceiverEnabled)).booleanValue() && Build.VERSION.SDK_INT >= 33) {
+        if (((Boolean) config.flags.get(FlagRegistry.notExportedReceiverEnabled)).booleanValue() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, intentFilter);
