@@ -9,8 +9,8 @@ public final class AdInitListener implements OnInitializationCompleteListener {
     public static final AdInitListener NOTE_DETAILS = new AdInitListener(1);
     public final int type;
 
-    public AdInitListener(int i) {
-        this.type = i;
+    public AdInitListener(int type) {
+        this.type = type;
     }
 
     @Override
