@@ -1,5 +1,6 @@
 package app.profile;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -23,7 +24,7 @@ public final class ProfileSavedCallback implements f8.f_2 {
         // The dialog shown by ProfileSaveClickListener is dismissed first.
         acty.progressDialog.dismiss();
         // Stores into the "NAME" file, with "check1" set to true plus the name, id and url.
-        SharedPreferences preferences = acty.getSharedPreferences("NAME", acty.MODE_PRIVATE);
+        SharedPreferences preferences = acty.getSharedPreferences("NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putBoolean("check1", true);
         editor.putString("name", name);
