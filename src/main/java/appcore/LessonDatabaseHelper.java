@@ -112,14 +112,14 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
         ArrayList<String> allTitles = new ArrayList<>();
         // The table name goes into the SQL text unchanged, so callers must pass an existing table.
         String selectQuery = "Select * from " + tableName;
-        Cursor title = database.rawQuery(selectQuery, null);
-        title.moveToFirst();
-        while(!title.isAfterLast()){
-            String value = title.getString(title.getColumnIndex("titles"));
+        Cursor cursor = database.rawQuery(selectQuery, null);
+        cursor.moveToFirst();
+        while(!cursor.isAfterLast()){
+            String value = cursor.getString(cursor.getColumnIndex("titles"));
             allTitles.add(value);
-            title.moveToNext();
+            cursor.moveToNext();
         }
-        title.close();
+        cursor.close();
         closeDatabase();
         return allTitles;
     }
@@ -128,14 +128,14 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
         openDatabase();
         ArrayList<String> allSections = new ArrayList<>();
         String selectQuery = "Select * from " + tableName;
-        Cursor section = database.rawQuery(selectQuery, null);
-        section.moveToFirst();
-        while(!section.isAfterLast()){
-            String value = section.getString(section.getColumnIndex("sections"));
+        Cursor cursor = database.rawQuery(selectQuery, null);
+        cursor.moveToFirst();
+        while(!cursor.isAfterLast()){
+            String value = cursor.getString(cursor.getColumnIndex("sections"));
             allSections.add(value);
-            section.moveToNext();
+            cursor.moveToNext();
         }
-        section.close();
+        cursor.close();
         closeDatabase();
         return allSections;
     }
@@ -144,14 +144,14 @@ public final class LessonDatabaseHelper extends SQLiteOpenHelper{
         openDatabase();
         ArrayList<String> allTexts = new ArrayList<>();
         String selectQuery = "Select * from " + tableName;
-        Cursor text = database.rawQuery(selectQuery, null);
-        text.moveToFirst();
-        while(!text.isAfterLast()){
-            String value = text.getString(text.getColumnIndex("text"));
+        Cursor cursor = database.rawQuery(selectQuery, null);
+        cursor.moveToFirst();
+        while(!cursor.isAfterLast()){
+            String value = cursor.getString(cursor.getColumnIndex("text"));
             allTexts.add(value);
-            text.moveToNext();
+            cursor.moveToNext();
         }
-        text.close();
+        cursor.close();
         closeDatabase();
         return allTexts;
     }
