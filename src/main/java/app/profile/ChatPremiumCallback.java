@@ -26,9 +26,9 @@ public final class ChatPremiumCallback implements f8.f_2 {
             case 0: {
                 // loads ads for non-premium users and fills the chat screen
                 MainActivity_Chat activity = (MainActivity_Chat) this.target;
-                DocumentSnapshot dataStore = (DocumentSnapshot) result;
+                DocumentSnapshot snapshot = (DocumentSnapshot) result;
                 Objects.requireNonNull(activity);
-                activity.unusedHelper = dataStore.toObject(User.class);
+                activity.unusedHelper = snapshot.toObject(User.class);
                 // Only the exact string "Premium" skips the ads. Any other status gets them, and a
                 // null status throws NullPointerException.
                 if (!activity.unusedHelper.status.equals("Premium")) {
@@ -54,9 +54,9 @@ public final class ChatPremiumCallback implements f8.f_2 {
             default: {
                 // shows the user's profile data
                 MainFragment mainFragment = (MainFragment) this.target;
-                DocumentSnapshot dataStore = (DocumentSnapshot) result;
+                DocumentSnapshot snapshot = (DocumentSnapshot) result;
                 Objects.requireNonNull(mainFragment);
-                mainFragment.user = dataStore.toObject(User.class);
+                mainFragment.user = snapshot.toObject(User.class);
                 mainFragment.views.languag.setText(mainFragment.user.coins);
                 mainFragment.views.nameText.setText(mainFragment.user.name);
                 com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());

@@ -108,9 +108,9 @@ public final class ProfileUploadCallback implements f8.f_2 {
             default: {
                 // loads an interstitial ad for non-premium users
                 shaw2 shaw = (shaw2) this.target;
-                DocumentSnapshot dataStore = (DocumentSnapshot) result;
+                DocumentSnapshot snapshot = (DocumentSnapshot) result;
                 Objects.requireNonNull(shaw);
-                User user = dataStore.toObject(User.class);
+                User user = snapshot.toObject(User.class);
                 if (!user.status.equals("Premium")) {
                     Context context = shaw;
                     // Ads are initialised on every non-premium call, before the interstitial load.
