@@ -1,6 +1,9 @@
 // Stand-in for Firebase Realtime Database's Utilities (shrunk va.l_2).
 package va;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public class l_2 {
     /** hardAssert */
     public static void b(boolean condition) {
@@ -8,8 +11,8 @@ public class l_2 {
     }
 
     /** wrapOnComplete: a task and what completes it */
-    public static e_2<f8.i, f8.j_2<Object>> h() {
-        f8.j_2<Object> source = new f8.j_2<>();
-        return new e_2<>(source.a, source);
+    public static e_2<Task<Void>, TaskCompletionSource<Void>> h() {
+        TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+        return new e_2<>(source.getTask(), source);
     }
 }

@@ -1,5 +1,7 @@
 package callbacks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.main.MainFragment;
 import com.google.firebase.firestore.DocumentSnapshot;
 
@@ -8,7 +10,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
  * user's usersssss document; the member's day counter "days" in it starts at 1, and each later
  * day adds one.
  */
-public final class FirstRunDaysListener implements f8.f_2 {
+public final class FirstRunDaysListener implements OnSuccessListener<Object> {
     public final int kind;
     public final Object target;
 
@@ -18,7 +20,7 @@ public final class FirstRunDaysListener implements f8.f_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         switch (kind) {
             case 1 -> {
                 MainFragment fragment = (MainFragment) target;

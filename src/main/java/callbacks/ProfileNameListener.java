@@ -1,11 +1,13 @@
 package callbacks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.main.User;
 import learning.languages.apps.Activities.SetupProfileActivity;
 import com.google.firebase.firestore.DocumentSnapshot;
 
 /** SetupProfileActivity's user document; the name given at sign-up fills the name box. */
-public final class ProfileNameListener implements f8.f_2 {
+public final class ProfileNameListener implements OnSuccessListener<Object> {
     public final Object target;
     public final int id;
 
@@ -15,7 +17,7 @@ public final class ProfileNameListener implements f8.f_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         SetupProfileActivity activity = (SetupProfileActivity) target;
         User user = ((DocumentSnapshot) result).toObject(User.class);
         if (user != null && user.name != null) activity.binding.nameInput.setText(user.name);

@@ -1,5 +1,7 @@
 package callbacks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.google.android.gms.ads.MobileAds;
 
 import app.callbacks.StaticInitListener;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Success listener of shaw4's user document read: a user who is not Premium gets an interstitial
  * loaded into the screen's interstitialAd.
  */
-public final class UserDataListener implements f8.f_2 {
+public final class UserDataListener implements OnSuccessListener<Object> {
     public final shaw4 activity;
 
     public UserDataListener(shaw4 activity) {
@@ -22,7 +24,7 @@ public final class UserDataListener implements f8.f_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, StaticInitListener.ACTIVITY_LISTENER);
             InterstitialAd.load(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),

@@ -1,5 +1,7 @@
 package callbacks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.google.android.gms.ads.MobileAds;
 
 import app.callbacks.ListAdsInitListener;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Success listener of ListDataActivity's user document read: loads an interstitial for a user who
  * is not Premium.
  */
-public final class UserDocumentCallback implements f8.f_2 {
+public final class UserDocumentCallback implements OnSuccessListener<Object> {
     public final ListDataActivity activity;
     public final int index;
 
@@ -24,7 +26,7 @@ public final class UserDocumentCallback implements f8.f_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, ListAdsInitListener.INSTANCE);
             InterstitialAd.load(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),

@@ -32,7 +32,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 chat.binding.messageBox.setText("");
                 chat.progressDialog.show();
                 chat.Fdb.getReference().child(chat.lang).child(String.valueOf(System.currentTimeMillis()))
-                        .setValue(new app.pairs.StringPair(message, chat.senderUid)).g(result -> chat.progressDialog.dismiss());
+                        .setValue(new app.pairs.StringPair(message, chat.senderUid)).addOnSuccessListener(result -> chat.progressDialog.dismiss());
             }
             case 4 -> {
                 // MainFragment's cv2 card opens the saved words.

@@ -24,6 +24,6 @@ public final class SignupClickListener implements View.OnClickListener {
         String password = activity.binding.passwordBox.getText().toString();
         activity.progressDialog.show();
         User user = new User(name, "0", activity.imageUrl, "free");
-        activity.auth.createUserWithEmailAndPassword(email, password).c(new SignupSaveListener(activity, user));
+        activity.auth.createUserWithEmailAndPassword(email, password).addOnCompleteListener(new SignupSaveListener(activity, user));
     }
 }

@@ -88,7 +88,7 @@ public class AccountsTest {
         // a failed profile write closes the dialog and says why
         SignupActivity failed = Robolectric.buildActivity(SignupActivity.class).setup().get();
         failed.progressDialog.show();
-        new app.main.SignupLoginListener(failed).a(new f8.i(com.google.android.gms.tasks.Tasks.forException(new Exception("denied"))));
+        new app.main.SignupLoginListener(failed).onComplete(com.google.android.gms.tasks.Tasks.forException(new Exception("denied")));
         assertFalse(failed.progressDialog.isShowing());
         assertEquals("denied", ShadowToast.getTextOfLatestToast());
     }

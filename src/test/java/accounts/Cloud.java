@@ -1,5 +1,7 @@
 package accounts;
 
+import com.google.android.gms.tasks.Task;
+
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -39,9 +41,9 @@ final class Cloud {
 
     /** The fields of usersssss/<uid>. */
     static Map<String, Object> userDoc(String uid) {
-        f8.i task = FirebaseFirestore.getInstance().collection("usersssss").document(uid).get();
+        Task<DocumentSnapshot> task = FirebaseFirestore.getInstance().collection("usersssss").document(uid).get();
         idle();
-        return ((DocumentSnapshot) task.n()).fields;
+        return task.getResult().fields;
     }
 
     static void prefs(String key, String value) {

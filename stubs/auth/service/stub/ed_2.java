@@ -7,6 +7,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
 
@@ -18,8 +20,8 @@ public final class ed_2 {
     }
 
     /** Sends the request; the Task gets an AuthResult, null (account deleted) or the service's error. */
-    public f8.i a(ze_2 request) {
-        f8.j_2<Object> result = new f8.j_2<>();
+    public Task<AuthResult> a(ze_2 request) {
+        TaskCompletionSource<AuthResult> result = new TaskCompletionSource<>();
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -29,20 +31,20 @@ public final class ed_2 {
             service.transact(request.code, data, reply, 0);
             reply.readException();
         } catch (RemoteException | RuntimeException e) {
-            result.c(e);
+            result.setException(e);
         } finally {
             data.recycle();
             reply.recycle();
         }
-        return result.a;
+        return result.getTask();
     }
 
     /** The callbacks binder: the signed-in user goes to the request's callback, then to the Task. */
     static final class Callbacks extends Binder implements FirebaseAuthCallbacks {
         private final ze_2 request;
-        private final f8.j_2<Object> result;
+        private final TaskCompletionSource<AuthResult> result;
 
-        Callbacks(ze_2 request, f8.j_2<Object> result) {
+        Callbacks(ze_2 request, TaskCompletionSource<AuthResult> result) {
             this.request = request;
             this.result = result;
             attachInterface(this, DESCRIPTOR);
@@ -57,17 +59,17 @@ public final class ed_2 {
         public void onUser(String uid, String email) {
             FirebaseUser user = new FirebaseUser(uid, email);
             if (request.callback != null) request.callback.onSignedIn(user);
-            result.b(new AuthResult(user));
+            result.setResult(new AuthResult(user));
         }
 
         @Override
         public void onDone() {
-            result.b(null);
+            result.setResult(null);
         }
 
         @Override
         public void onFailure(String message) {
-            result.c(new Exception(message));
+            result.setException(new Exception(message));
         }
 
         @Override

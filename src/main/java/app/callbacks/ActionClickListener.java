@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     signInRequest.e(authApp);
                     signInRequest.b(resultCallback);
                     // The result goes to a TaskResultListener built with index 1 on this activity.
-                    authApi.a(signInRequest).c(new TaskResultListener(activity, 1));
+                    authApi.a(signInRequest).addOnCompleteListener(new TaskResultListener(activity, 1));
                 }
             }
             case 3 -> {

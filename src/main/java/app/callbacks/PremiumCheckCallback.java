@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import app.main.User;
 import learning.languages.apps.Mai.PlayeingAct;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -8,10 +10,10 @@ import com.google.firebase.firestore.DocumentSnapshot;
  * Success listener for the user's data lookup; loads the interstitial ad
  * for users who are not premium.
  */
-public final class PremiumCheckCallback implements f8.f_2 {
+public final class PremiumCheckCallback implements OnSuccessListener<Object> {
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         DocumentSnapshot declaredValue = ((DocumentSnapshot) result);
         // A null status throws NullPointerException here. Any value other than exactly "Premium"
         // loads the ad.

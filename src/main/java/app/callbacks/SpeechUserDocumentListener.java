@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import com.google.android.gms.ads.MobileAds;
 
 import app.main.User;
@@ -14,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
  * Success listener of AndroidTextToSpeechActivity's user document read: for a user who is not
  * Premium it loads the interstitial that back shows (activity.interstitialAd).
  */
-public final class SpeechUserDocumentListener implements f8.f_2 {
+public final class SpeechUserDocumentListener implements OnSuccessListener<Object> {
     public final AndroidTextToSpeechActivity activity;
 
     public SpeechUserDocumentListener(AndroidTextToSpeechActivity activity) {
@@ -22,7 +24,7 @@ public final class SpeechUserDocumentListener implements f8.f_2 {
     }
 
     @Override
-    public void c(Object result) {
+    public void onSuccess(Object result) {
         if (!((DocumentSnapshot) result).toObject(User.class).status.equals("Premium")) {
             MobileAds.initialize(activity, AdInitListener.TEXT_TO_SPEECH);
             InterstitialAd.load(activity, activity.getString(learning.languages.apps.R.string.interstitial_id),

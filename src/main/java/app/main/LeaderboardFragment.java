@@ -1,5 +1,9 @@
 package app.main;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.QuerySnapshot;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,16 +65,16 @@ public class LeaderboardFragment extends l1.n_2 {
                 Query leaderboards = firestore.a("usersssss").orderBy("coins", Query.Direction.DESCENDING);
                 leaderboards.validateHasExplicitOrderByForLimitToLast();
 
-                f8.j_2 resultSource = new f8.j_2<>();
-                f8.j_2 registrationSource = new f8.j_2<>();
+                TaskCompletionSource<QuerySnapshot> resultSource = new TaskCompletionSource<>();
+                TaskCompletionSource<ListenerRegistration> registrationSource = new TaskCompletionSource<>();
 
                 EventManager.ListenOptions options = new EventManager.ListenOptions();
                 options.includeDocumentMetadataChanges = true;
                 options.includeQueryMetadataChanges = true;
                 options.waitForSyncWhenOnline = true;
-                registrationSource.b(leaderboards.addSnapshotListenerInternal(Executors.DIRECT_EXECUTOR, options, new QueryGetListener(resultSource, registrationSource)));
+                registrationSource.setResult(leaderboards.addSnapshotListenerInternal(Executors.DIRECT_EXECUTOR, options, new QueryGetListener(resultSource, registrationSource)));
 
-                resultSource.a.g(new LeaderboardLoadListener(users, adapter));
+                resultSource.getTask().addOnSuccessListener(new LeaderboardLoadListener(users, adapter));
 
 
                 return binding.root;

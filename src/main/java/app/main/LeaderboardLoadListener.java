@@ -1,16 +1,18 @@
 package app.main;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
-public final class LeaderboardLoadListener implements f8.f_2 {
+public final class LeaderboardLoadListener implements OnSuccessListener<Object> {
     public final ArrayList users;
     public final LeaderboardAdapter adapter;
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         QuerySnapshot snapshot = (QuerySnapshot) result;
         Iterator<QueryDocumentSnapshot> iterator = snapshot.iterator();
 

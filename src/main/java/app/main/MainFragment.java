@@ -180,7 +180,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
                                                                                                             if (this.auth.f != null) {
-                                                                                                                this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new ChatPremiumCallback(this, 1));
+                                                                                                                this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new ChatPremiumCallback(this, 1));
                                                                                                             } else {
                                                                                                                 com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.coverImage);
                                                                                                                 this.views.languag.setText(this.language);
@@ -224,7 +224,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
-                                                                                                                if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new FirstRunDaysListener(this, 1));
+                                                                                                                if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new FirstRunDaysListener(this, 1));
                                                                                                                 this.saveTodayDate();
                                                                                                             }
                                                                                                             else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {

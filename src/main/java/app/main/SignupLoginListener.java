@@ -1,5 +1,8 @@
 package app.main;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -8,18 +11,18 @@ import java.util.Objects;
 import learning.languages.apps.Main.MainActivity;
 import learning.languages.apps.Main.SignupActivity;
 
-public final class SignupLoginListener implements f8.d_2 {
+public final class SignupLoginListener implements OnCompleteListener<Void> {
     public final SignupActivity activity;
 
     @Override
-    public final void a(f8.i task) {
-        if (task.r()) {
+    public final void onComplete(Task<Void> task) {
+        if (task.isSuccessful()) {
             activity.progressDialog.dismiss();
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {
             activity.progressDialog.dismiss();
-            Throwable error = task.m();
+            Throwable error = task.getException();
             Objects.requireNonNull(error);
             Toast.makeText(activity, error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }

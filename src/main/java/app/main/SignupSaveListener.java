@@ -1,5 +1,8 @@
 package app.main;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import android.widget.Toast;
 
 import java.util.Objects;
@@ -8,20 +11,20 @@ import learning.languages.apps.Main.SignupActivity;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.AuthResult;
 
-public final class SignupSaveListener implements f8.d_2  {
+public final class SignupSaveListener implements OnCompleteListener<AuthResult>  {
     public final SignupActivity activity;
     public final User user;
 
     @Override
-    public final void a(f8.i task) {
-        if(task.r()) {
-            FirebaseUser firebaseUser = ((AuthResult) task.n()).getUser();
+    public final void onComplete(Task<AuthResult> task) {
+        if(task.isSuccessful()) {
+            FirebaseUser firebaseUser = task.getResult().getUser();
             Objects.requireNonNull(firebaseUser);
             String uid = firebaseUser.getUid();
-            activity.firestore.a("usersssss").d(uid).c(user).c(new SignupLoginListener(activity));
+            activity.firestore.a("usersssss").d(uid).c(user).addOnCompleteListener(new SignupLoginListener(activity));
         } else {
             activity.progressDialog.dismiss();
-            Throwable error = task.m();
+            Throwable error = task.getException();
             Objects.requireNonNull(error);
             Toast.makeText(activity, error.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }

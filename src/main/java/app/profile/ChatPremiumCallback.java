@@ -1,5 +1,7 @@
 package app.profile;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,12 +18,12 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * Handles a result that is turned into a User. Action 0 needs a MainActivity_Chat target, and any
  * other action needs a MainFragment.
  */
-public final class ChatPremiumCallback implements f8.f_2 {
+public final class ChatPremiumCallback implements OnSuccessListener<Object> {
     public final int action;
     public final Object target;
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         switch (action) {
             case 0: {
                 // loads ads for non-premium users and fills the chat screen

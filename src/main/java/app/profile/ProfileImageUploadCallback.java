@@ -1,5 +1,8 @@
 package app.profile;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import android.net.Uri;
 import android.widget.Toast;
 
@@ -13,12 +16,12 @@ import com.google.firebase.database.DatabaseReference;
  * The value stored under users/<uid> is read from nameInput when this runs, not taken from `name`.
  * `name` is only passed on to ProfileSavedCallback.
  */
-public final class ProfileImageUploadCallback implements f8.f_2 {
+public final class ProfileImageUploadCallback implements OnSuccessListener<Object> {
     public final SetupProfileActivity activity;
     public final String name;
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         // saves the entered name under the user's id, then finishes the setup
         SetupProfileActivity acty = activity;
         Uri uri = (Uri) result;
@@ -33,13 +36,13 @@ public final class ProfileImageUploadCallback implements f8.f_2 {
         DatabaseReference userRef = databaseReference.child(userId);
         ProfileSavedCallback savedCallback = new ProfileSavedCallback(acty, nameHolder.name, userId, profileString);
 
-        f8.i writeTask = userRef.setValue(nameHolder);
-        writeTask.g(savedCallback);
+        Task<Void> writeTask = userRef.setValue(nameHolder);
+        writeTask.addOnSuccessListener(savedCallback);
         // A failed write closes the dialog and shows why, so the screen is not left blocked.
-        writeTask.c(task -> {
-            if (!task.r()) {
+        writeTask.addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
                 acty.progressDialog.dismiss();
-                Toast.makeText(acty, task.m().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(acty, task.getException().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,5 +1,7 @@
 package app.profile;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -10,14 +12,14 @@ import learning.languages.apps.Activities.SetupProfileActivity;
 /**
  * Last step of profile setup. It stores the profile locally and leaves the setup screen.
  */
-public final class ProfileSavedCallback implements f8.f_2 {
+public final class ProfileSavedCallback implements OnSuccessListener<Object> {
     public final SetupProfileActivity activity;
     public final String name;
     public final String id;
     public final String imageUrl;
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         // remembers the profile locally and opens the chat
         SetupProfileActivity acty = activity;
 

@@ -1,5 +1,8 @@
 package app.profile;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
@@ -34,13 +37,13 @@ import com.google.firebase.database.snapshot.PriorityUtilities;
  * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
  * target and a result convertible to User.
  */
-public final class ProfileUploadCallback implements f8.f_2 {
+public final class ProfileUploadCallback implements OnSuccessListener<Object> {
     public final int action;
     // SetupProfileActivity or shaw2 (both extend AppCompatActivity)
     public final AppCompatActivity target;
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         switch (action) {
             case 0: {
                 // writes the uploaded image URL into the user's node, checking every path of the update
@@ -99,7 +102,7 @@ public final class ProfileUploadCallback implements f8.f_2 {
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
                 userRef.repo.scheduleNow(new UpdateChildrenJob(userRef, merge, onComplete, map));
-                ((f8.i) onComplete.a_5).g(NoOpCallback.instance);
+                ((Task<?>) onComplete.a_5).addOnSuccessListener(NoOpCallback.instance);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
                 UserStorage.userDocument(acty.db.a("usersssss")).d("profile", imageUrl);

@@ -1,24 +1,28 @@
 package app.profile;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.UploadTask;
+
 import java.util.Objects;
 
 import learning.languages.apps.Activities.SetupProfileActivity;
 import com.google.firebase.storage.StorageReference;
 
 /**
- * On success, the reference's b() task is chained to ProfileUploadCallback action 0, which needs a
+ * On success, the reference's getDownloadUrl() task is chained to ProfileUploadCallback action 0, which needs a
  * Uri result. A failed task ends the chain here.
  */
-public final class ProfileWriteCheckListener implements f8.d_2 {
+public final class ProfileWriteCheckListener implements OnCompleteListener<UploadTask.TaskSnapshot> {
     public final SetupProfileActivity activity;
     public final StorageReference profileRef;
 
     @Override
-    public final void a(f8.i task) {
+    public final void onComplete(Task<UploadTask.TaskSnapshot> task) {
         Objects.requireNonNull(activity);
-        if (task.r()) {
+        if (task.isSuccessful()) {
             ProfileUploadCallback uploadCallback = new ProfileUploadCallback(activity, 0);
-            profileRef.getDownloadUrl().g(uploadCallback);
+            profileRef.getDownloadUrl().addOnSuccessListener(uploadCallback);
         }
     }
 

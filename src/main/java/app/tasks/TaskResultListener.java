@@ -1,5 +1,9 @@
 package app.tasks;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
+
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -7,7 +11,7 @@ import learning.languages.apps.Main.LoginActivity;
 import learning.languages.apps.Main.MainActivity;
 
 /** The login result; success opens MainActivity, a failure shows its message. */
-public final class TaskResultListener implements f8.d_2 {
+public final class TaskResultListener implements OnCompleteListener<AuthResult> {
     public final Object target;
     public final int action;
 
@@ -17,14 +21,14 @@ public final class TaskResultListener implements f8.d_2 {
     }
 
     @Override
-    public void a(f8.i task) {
+    public void onComplete(Task<AuthResult> task) {
         LoginActivity activity = (LoginActivity) target;
         activity.progressDialog.dismiss();
-        if (task.r()) {
+        if (task.isSuccessful()) {
             activity.startActivity(new Intent(activity, MainActivity.class));
             activity.finish();
         } else {
-            Toast.makeText(activity, task.m().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, task.getException().getLocalizedMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.main;
 
+import com.google.android.gms.tasks.Task;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -73,9 +75,9 @@ public class HomeTest {
 
     private static Map<String, Object> doc(String path) {
         String[] parts = path.split("/");
-        f8.i task = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]).get();
+        Task<DocumentSnapshot> task = FirebaseFirestore.getInstance().collection(parts[0]).document(parts[1]).get();
         idle();
-        return ((DocumentSnapshot) task.n()).fields;
+        return task.getResult().fields;
     }
 
     private static MainActivity main() {

@@ -8,6 +8,8 @@ import auth.service.stub.FirebaseAuthServiceImpl;
 import auth.service.stub.ed_2;
 import auth.service.stub.ze_2;
 
+import com.google.android.gms.tasks.Task;
+
 public class FirebaseAuth {
     /** The FirebaseApp this instance belongs to. */
     public final z9.f_2 a;
@@ -48,7 +50,7 @@ public class FirebaseAuth {
     }
 
     /** Makes an account with a new uid and signs it in; the Task's result is an AuthResult. */
-    public f8.i createUserWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         return e.a(new ze_2(107, new ActionRequest(email, password)).e(a).b(new SignInResultCallback(this)));
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database's DatabaseReference.
 package com.google.firebase.database;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.database.core.Repo;
 
@@ -19,8 +20,8 @@ public class DatabaseReference extends Query {
     }
 
     /** the value (an object's public fields as a map) replaces the node; null deletes it */
-    public f8.i setValue(Object value) {
+    public Task<Void> setValue(Object value) {
         repo.set(path, wa.a_2.f(value));
-        return new f8.i(Tasks.forResult(null));
+        return Tasks.forResult(null);
     }
 }

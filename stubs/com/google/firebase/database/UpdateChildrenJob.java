@@ -2,6 +2,8 @@
 // writes each node under the reference, then completes the update's task.
 package com.google.firebase.database;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 import java.util.Map;
 import com.google.firebase.database.snapshot.Node;
 
@@ -21,6 +23,6 @@ public class UpdateChildrenJob implements Runnable {
         for (Map.Entry<sa.j_2, Node> e : write.writes.entrySet()) {
             ref.repo.set(ref.path.E(e.getKey()), e.getValue().value);
         }
-        ((f8.j_2) onComplete.b).b(null);
+        ((TaskCompletionSource<?>) onComplete.b).setResult(null);
     }
 }

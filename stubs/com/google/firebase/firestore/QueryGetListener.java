@@ -2,22 +2,24 @@
 // snapshot completes the result task and removes the listener.
 package com.google.firebase.firestore;
 
-public class QueryGetListener {
-    private final f8.j_2 result;
-    private final f8.j_2 registration;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public QueryGetListener(f8.j_2 result, f8.j_2 registration) {
+public class QueryGetListener {
+    private final TaskCompletionSource<QuerySnapshot> result;
+    private final TaskCompletionSource<ListenerRegistration> registration;
+
+    public QueryGetListener(TaskCompletionSource<QuerySnapshot> result, TaskCompletionSource<ListenerRegistration> registration) {
         this.result = result;
         this.registration = registration;
     }
 
     public void onEvent(QuerySnapshot snapshot, FirebaseFirestoreException error) {
-        if (result.a.task.isComplete()) return;
+        if (result.getTask().isComplete()) return;
         if (error != null) {
-            result.c(error);
+            result.setException(error);
             return;
         }
-        ((ListenerRegistration) registration.a.n()).remove();
-        result.b(snapshot);
+        registration.getTask().getResult().remove();
+        result.setResult(snapshot);
     }
 }

@@ -5,6 +5,7 @@ package com.google.firebase.storage;
 import android.app.Application;
 import android.net.Uri;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
@@ -34,27 +35,27 @@ public class StorageReference {
             synchronized (storage) {
                 storage.files.put(path, bytes);
             }
-            return new UploadTask(Tasks.forResult(this));
+            return new UploadTask(Tasks.forResult(new UploadTask.TaskSnapshot()));
         } catch (IOException | RuntimeException e) {
             return new UploadTask(Tasks.forException(new IOException("The file to upload could not be read: " + file, e)));
         }
     }
 
-    public f8.i getDownloadUrl() {
+    public Task<Uri> getDownloadUrl() {
         byte[] bytes;
         synchronized (storage) {
             bytes = storage.files.get(path);
         }
         if (bytes == null) {
-            return new f8.i(Tasks.forException(new IOException("Object does not exist at location " + path)));
+            return Tasks.forException(new IOException("Object does not exist at location " + path));
         }
         File file = new File(z9.f_2.getInstance().applicationContext.getCacheDir(), "firebase-storage/" + path);
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(bytes);
         } catch (IOException e) {
-            return new f8.i(Tasks.forException(e));
+            return Tasks.forException(e);
         }
-        return new f8.i(Tasks.forResult(Uri.fromFile(file)));
+        return Tasks.forResult(Uri.fromFile(file));
     }
 }

@@ -1,5 +1,7 @@
 package auth.service.stub;
 
+import com.google.android.gms.tasks.Task;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,26 +25,26 @@ import com.google.firebase.auth.SignInResultCallback;
 @Config(application = android.app.Application.class)
 public class FirebaseAuthServiceTest {
 
-    private static f8.i done(f8.i task) {
+    private static <T> Task<T> done(Task<T> task) {
         shadowOf(Looper.getMainLooper()).idle();
         return task;
     }
 
-    private static String error(f8.i task) {
-        assertFalse(done(task).r());
-        return task.m().getMessage();
+    private static String error(Task<?> task) {
+        assertFalse(done(task).isSuccessful());
+        return task.getException().getMessage();
     }
 
     @Test
     public void wrongPasswordOrUnknownEmailIsRefused() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        assertTrue(done(auth.createUserWithEmailAndPassword("a@b.c", "secret1")).r());
+        assertTrue(done(auth.createUserWithEmailAndPassword("a@b.c", "secret1")).isSuccessful());
         String uid = auth.a();
         auth.d();
         assertEquals(AuthRequestHandler.WRONG_PASSWORD, error(auth.e.a(new td_2("a@b.c", "secret2", auth.i).b(new SignInResultCallback(auth)))));
         assertEquals(AuthRequestHandler.USER_NOT_FOUND, error(auth.e.a(new td_2("x@b.c", "secret1", auth.i))));
         assertNull(auth.f);
-        assertTrue(done(auth.e.a(new td_2("a@b.c", "secret1", auth.i).b(new SignInResultCallback(auth)))).r());
+        assertTrue(done(auth.e.a(new td_2("a@b.c", "secret1", auth.i).b(new SignInResultCallback(auth)))).isSuccessful());
         assertEquals(uid, auth.f.getUid());
         assertEquals(AuthRequestHandler.EMAIL_IN_USE, error(auth.createUserWithEmailAndPassword("a@b.c", "secret3")));
     }
@@ -77,8 +79,8 @@ public class FirebaseAuthServiceTest {
         PasswordRequest password = new PasswordRequest();
         password.email = auth.a();
         password.password = "secret2";
-        assertTrue(done(auth.e.a(new ze_2(106, password))).r());
-        assertTrue(done(auth.e.a(new td_2("p@q.r", "secret2", null))).r());
+        assertTrue(done(auth.e.a(new ze_2(106, password))).isSuccessful());
+        assertTrue(done(auth.e.a(new td_2("p@q.r", "secret2", null))).isSuccessful());
         // the executor (109), handler.handle (126) and an Impl method (101) need the server
         TokenRequest token = new TokenRequest();
         token.idToken = "token";

@@ -67,7 +67,7 @@ public class LanguagePickersTest {
         Main_Lg picker = Robolectric.buildActivity(Main_Lg.class).setup().get();
         picker.findViewById(R.id.kr).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        DocumentSnapshot user = (DocumentSnapshot) FirebaseFirestore.getInstance().collection("usersssss").document(uid).get().n();
+        DocumentSnapshot user = FirebaseFirestore.getInstance().collection("usersssss").document(uid).get().getResult();
         auth.d();
         assertEquals("الكورية", user.fields.get("langu"));
         assertEquals(picker.getString(R.string.kr), user.fields.get("img"));

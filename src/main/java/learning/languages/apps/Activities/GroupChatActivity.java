@@ -172,7 +172,7 @@ public class GroupChatActivity extends AppCompatActivity {
             // The Firestore read only happens for a signed-in user, so without one
             // PremiumAdsCallback never runs.
             if (FirebaseAuth.getInstance().f != null) {
-                db.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new PremiumAdsCallback(this));
+                db.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new PremiumAdsCallback(this));
             }
 
             // Cannot be dismissed by the user, so whoever shows it also has to dismiss it.

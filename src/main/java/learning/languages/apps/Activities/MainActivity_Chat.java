@@ -113,7 +113,7 @@ public class MainActivity_Chat extends AppCompatActivity {
             FirebaseFirestore db = FirebaseFirestore.b();
             // requireNonNull throws at once when FirebaseAuth returns no uid. Unlike
             // GroupChatActivity, nothing checks for a signed-in user first.
-            FirebaseFirestore.b().a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new ChatPremiumCallback(this, 0));
+            FirebaseFirestore.b().a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().addOnSuccessListener(new ChatPremiumCallback(this, 0));
 
             // Falls back to "" when nothing is stored under "text".
             groupTitle = getSharedPreferences("NAME", MODE_PRIVATE).getString("text", "");

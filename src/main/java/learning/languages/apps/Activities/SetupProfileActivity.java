@@ -112,7 +112,7 @@ public class SetupProfileActivity extends AppCompatActivity {
             db = FirebaseFirestore.b();
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
             // before it opens.
-            db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().g(new ProfileNameListener(this,1));
+            db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().addOnSuccessListener(new ProfileNameListener(this,1));
             binding.img.setOnClickListener(new OpenClickListener(this, 1));
 
             binding.continueBtn.setOnClickListener(new ProfileSaveClickListener(this, name));

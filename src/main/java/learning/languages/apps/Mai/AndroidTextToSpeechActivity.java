@@ -67,7 +67,7 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 
 		// The user document is fetched only when auth.f is non-null.
 		if (auth.f!=null)
-		firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new SpeechUserDocumentListener(AndroidTextToSpeechActivity.this));
+		firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new SpeechUserDocumentListener(AndroidTextToSpeechActivity.this));
 	}
 
 

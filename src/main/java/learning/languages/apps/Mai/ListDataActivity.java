@@ -76,7 +76,7 @@ public class ListDataActivity extends AppCompatActivity {
 	  // The user document is requested only when auth.f is non-null; the callback receives this
 	  // activity and the value 1.
 	  if (auth.f!=null)
-		  firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new UserDocumentCallback(ListDataActivity.this, 1));
+		  firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new UserDocumentCallback(ListDataActivity.this, 1));
 
   }
 

@@ -861,7 +861,7 @@ public final void loadQuestion(int numberOfLives) {
         // Only when auth.f is set is the "usersssss" collection read. The result goes to
         // PremiumCheckCallback.
         if (this.auth.f != null) {
-            firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().g(new PremiumCheckCallback(this));
+            firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new PremiumCheckCallback(this));
         }
 
     }
