@@ -26,7 +26,7 @@ public final class FirstRunDaysListener implements OnSuccessListener<Object> {
                 MainFragment fragment = (MainFragment) target;
                 DocumentSnapshot snapshot = (DocumentSnapshot) result;
                 if (snapshot.fields != null) {
-                    fragment.firestore.a("usersssss").d(snapshot.id).d("days", 1L);
+                    fragment.firestore.collection("usersssss").document(snapshot.id).update("days", 1L);
                 }
             }
         }

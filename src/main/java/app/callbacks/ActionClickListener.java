@@ -114,8 +114,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (activity.firebaseAuth.f != null) {
                     // "usersssss" is the collection name as used here, and anything reading this
                     // document must use the same spelling.
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("langu", "الصينية");
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.ch));
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الصينية");
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.ch));
                 }
                 // This branch opens MainActivity and leaves this screen open. The default branch
                 // closes its screen instead.
@@ -142,8 +142,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 edit.putString("chat", "it");
                 edit.apply();
                 if (activity.firebaseAuth.f != null) {
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("langu", "الايطالية");
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.it));
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الايطالية");
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.it));
                 }
                 // No new screen is started, so closing Main_Lg returns to whatever screen is
                 // beneath it.

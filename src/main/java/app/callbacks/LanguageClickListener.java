@@ -83,8 +83,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit.apply();
 
                 if (activity.firebaseAuth.f != null) {
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("langu", "الفرنسية");
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.fn));
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الفرنسية");
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.fn));
                 }
                 Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("name", "الفرنسية");
@@ -115,8 +115,8 @@ public final class LanguageClickListener implements View.OnClickListener {
 
                 // The remote write only happens when firebaseAuth.f is non-null.
                 if (activity.firebaseAuth.f != null) {
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("langu", "الاسبانية");
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.sp));
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الاسبانية");
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.sp));
                 }
                 activity.finish();
             }

@@ -68,8 +68,8 @@ public final class NavClickListener implements View.OnClickListener {
                 // The profile document is only updated when firebaseAuth.f is non-null.
                 // Preferences are saved either way.
                 if (activity.firebaseAuth.f != null) {
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("langu", "الكورية");
-                    UserStorage.userDocument(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.kr));
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الكورية");
+                    UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.kr));
                 }
                 Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
                 intent.putExtra("name", "الكورية");

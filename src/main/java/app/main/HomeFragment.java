@@ -167,7 +167,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             //fb
 
-                                                                                                            firestore= FirebaseFirestore.b();
+                                                                                                            firestore= FirebaseFirestore.getInstance();
 
                                                                                                             auth = FirebaseAuth.getInstance();
 

@@ -62,9 +62,9 @@ public final class LanguageClickListener implements View.OnClickListener {
                     editor.putString("text", activity.getString(R.string.entx));
                     EditorUtils.putStrings(editor, "g2", "", "chat", "en");
                     if (activity.firebaseAuth.f != null) {
-                        a.a_2.a(activity.firestore.a("usersssss"))
-                                .d("langu", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
-                        a.a_2.a(activity.firestore.a("usersssss")).d("img", activity.getString(R.string.en));
+                        a.a_2.a(activity.firestore.collection("usersssss"))
+                                .update("langu", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
+                        a.a_2.a(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.en));
                     }
                     activity.finish();
                     return;

@@ -48,7 +48,7 @@ public class LeaderboardFragment extends l1.n_2 {
             if (recyclerView != null) {
                 binding = new LeaderboardBinding((FrameLayout) view, recyclerView);
 
-                FirebaseFirestore firestore = FirebaseFirestore.b();
+                FirebaseFirestore firestore = FirebaseFirestore.getInstance();
                 FirebaseAuth.getInstance();
 
                 ArrayList<User> users = new ArrayList<>();
@@ -62,7 +62,7 @@ public class LeaderboardFragment extends l1.n_2 {
 
 
                 // users ordered by coins, most first, loaded once
-                Query leaderboards = firestore.a("usersssss").orderBy("coins", Query.Direction.DESCENDING);
+                Query leaderboards = firestore.collection("usersssss").orderBy("coins", Query.Direction.DESCENDING);
                 leaderboards.validateHasExplicitOrderByForLimitToLast();
 
                 TaskCompletionSource<QuerySnapshot> resultSource = new TaskCompletionSource<>();

@@ -173,14 +173,14 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             PreferenceManager.getDefaultSharedPreferences(this.o()).edit().putBoolean("locked", true).commit();
                                                                                                             new AdRequest.Builder().build();
                                                                                                             this.auth = FirebaseAuth.getInstance();
-                                                                                                            this.firestore = FirebaseFirestore.b();
+                                                                                                            this.firestore = FirebaseFirestore.getInstance();
                                                                                                             (this.billing = new g3.c_2(this.o(), this.v().getString(R.string.play_console_license), this)).e();
                                                                                                             this.x();
 
 
 
                                                                                                             if (this.auth.f != null) {
-                                                                                                                this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new ChatPremiumCallback(this, 1));
+                                                                                                                this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new ChatPremiumCallback(this, 1));
                                                                                                             } else {
                                                                                                                 com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.coverImage);
                                                                                                                 this.views.languag.setText(this.language);
@@ -224,11 +224,11 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
-                                                                                                                if (this.auth.f != null) this.firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new FirstRunDaysListener(this, 1));
+                                                                                                                if (this.auth.f != null) this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new FirstRunDaysListener(this, 1));
                                                                                                                 this.saveTodayDate();
                                                                                                             }
                                                                                                             else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {
-                                                                                                                if (this.auth.f != null) a.a_2.a(this.firestore.a("usersssss")).d("days", FieldValue.increment(1L));
+                                                                                                                if (this.auth.f != null) a.a_2.a(this.firestore.collection("usersssss")).update("days", FieldValue.increment(1L));
                                                                                                                 saveTodayDate();
                                                                                                             }
                                                                                                             this.prefs.edit().putBoolean("isFirstRun", false).apply();

@@ -21,7 +21,7 @@ public final class SignupSaveListener implements OnCompleteListener<AuthResult> 
             FirebaseUser firebaseUser = task.getResult().getUser();
             Objects.requireNonNull(firebaseUser);
             String uid = firebaseUser.getUid();
-            activity.firestore.a("usersssss").d(uid).c(user).addOnCompleteListener(new SignupLoginListener(activity));
+            activity.firestore.collection("usersssss").document(uid).set(user).addOnCompleteListener(new SignupLoginListener(activity));
         } else {
             activity.progressDialog.dismiss();
             Throwable error = task.getException();

@@ -71,8 +71,8 @@ public final class ChatButtonListener implements View.OnClickListener {
                 if (mainLanguag.firebaseAuth.f != null) {
                     // These are two separate updates of one document, so each field is written on
                     // its own.
-                    UserStorage.userDocument(mainLanguag.firestore.a("usersssss")).d("langu", "الروسية");
-                    UserStorage.userDocument(mainLanguag.firestore.a("usersssss")).d("img", mainLanguag.getString(R.string.rs));
+                    UserStorage.userDocument(mainLanguag.firestore.collection("usersssss")).update("langu", "الروسية");
+                    UserStorage.userDocument(mainLanguag.firestore.collection("usersssss")).update("img", mainLanguag.getString(R.string.rs));
                 }
                 // The same label and image string go into the extras, matching what was just
                 // stored.

@@ -105,7 +105,7 @@ public final class ProfileUploadCallback implements OnSuccessListener<Object> {
                 ((Task<?>) onComplete.a_5).addOnSuccessListener(NoOpCallback.instance);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
-                UserStorage.userDocument(acty.db.a("usersssss")).d("profile", imageUrl);
+                UserStorage.userDocument(acty.db.collection("usersssss")).update("profile", imageUrl);
                 return;
             }
             default: {

@@ -47,8 +47,8 @@ public final class ShareTtsListener implements View.OnClickListener {
                         activity.getString(learning.languages.apps.R.string.main_share_by)));
                 // This update runs as soon as the chooser is launched. It does not wait to see
                 // whether the user actually shares.
-                UserStorage.userDocument(((FirebaseFirestore) this.extra).a("usersssss"))
-                        .d("coins", FieldValue.increment(20L));
+                UserStorage.userDocument(((FirebaseFirestore) this.extra).collection("usersssss"))
+                        .update("coins", FieldValue.increment(20L));
                 return;
             }
             default: {

@@ -12,8 +12,4 @@ public class CollectionReference extends Query {
         Objects.requireNonNull(id, "Provided document path must not be null.");
         return new DocumentReference(firestore, collection + "/" + id);
     }
-
-    public DocumentReference d(String id) {
-        return document(id);
-    }
 }

@@ -22,19 +22,11 @@ public class DocumentReference {
         }
     }
 
-    public Task<DocumentSnapshot> b() {
-        return get();
-    }
-
     /** set: the object's fields replace the document. */
     @SuppressWarnings("unchecked")
     public Task<Void> set(Object data) {
         firestore.write(path, (Map<String, Object>) wa.a_2.f(data));
         return Tasks.forResult(null);
-    }
-
-    public Task<Void> c(Object data) {
-        return set(data);
     }
 
     /** update: fails when the document does not exist; FieldValue.increment adds to a number. */
@@ -51,6 +43,7 @@ public class DocumentReference {
         return Tasks.forResult(null);
     }
 
+    /** update, by the name the premium-status writes call it */
     public Task<Void> d(String field, Object value) {
         return update(field, value);
     }

@@ -19,14 +19,11 @@ public class FirebaseFirestore {
         return z9.f_2.getInstance().get(FirebaseFirestore.class, FirebaseFirestore::new);
     }
 
-    public static FirebaseFirestore b() {
-        return getInstance();
-    }
-
     public CollectionReference collection(String path) {
         return new CollectionReference(this, path);
     }
 
+    /** collection, by the name the premium-status writes call it */
     public CollectionReference a(String path) {
         return collection(path);
     }

@@ -165,14 +165,14 @@ public class GroupChatActivity extends AppCompatActivity {
             getIntent().getStringExtra("userid");
             senderUid = FirebaseAuth.getInstance().a();
             Fdb = FirebaseDatabase.getInstance();
-            db = FirebaseFirestore.b();
+            db = FirebaseFirestore.getInstance();
             FirebaseStorage.getInstance();
 
 
             // The Firestore read only happens for a signed-in user, so without one
             // PremiumAdsCallback never runs.
             if (FirebaseAuth.getInstance().f != null) {
-                db.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new PremiumAdsCallback(this));
+                db.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new PremiumAdsCallback(this));
             }
 
             // Cannot be dismissed by the user, so whoever shows it also has to dismiss it.

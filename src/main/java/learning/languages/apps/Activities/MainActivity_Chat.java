@@ -110,10 +110,10 @@ public class MainActivity_Chat extends AppCompatActivity {
             ConstraintLayout root = (ConstraintLayout) view;
             binding = new MainBinding(root, adView, chat, currentCoins, cv, text, view3, view6, view7);
             setContentView(root);
-            FirebaseFirestore db = FirebaseFirestore.b();
+            FirebaseFirestore db = FirebaseFirestore.getInstance();
             // requireNonNull throws at once when FirebaseAuth returns no uid. Unlike
             // GroupChatActivity, nothing checks for a signed-in user first.
-            FirebaseFirestore.b().a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().addOnSuccessListener(new ChatPremiumCallback(this, 0));
+            FirebaseFirestore.getInstance().collection("usersssss").document(Objects.requireNonNull(FirebaseAuth.getInstance().a())).get().addOnSuccessListener(new ChatPremiumCallback(this, 0));
 
             // Falls back to "" when nothing is stored under "text".
             groupTitle = getSharedPreferences("NAME", MODE_PRIVATE).getString("text", "");

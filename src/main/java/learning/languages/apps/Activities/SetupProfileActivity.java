@@ -109,10 +109,10 @@ public class SetupProfileActivity extends AppCompatActivity {
             database = FirebaseDatabase.getInstance();
             storage = FirebaseStorage.getInstance();
             auth = FirebaseAuth.getInstance();
-            db = FirebaseFirestore.b();
+            db = FirebaseFirestore.getInstance();
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
             // before it opens.
-            db.a("usersssss").d(Objects.requireNonNull(FirebaseAuth.getInstance().a())).b().addOnSuccessListener(new ProfileNameListener(this,1));
+            db.collection("usersssss").document(Objects.requireNonNull(FirebaseAuth.getInstance().a())).get().addOnSuccessListener(new ProfileNameListener(this,1));
             binding.img.setOnClickListener(new OpenClickListener(this, 1));
 
             binding.continueBtn.setOnClickListener(new ProfileSaveClickListener(this, name));

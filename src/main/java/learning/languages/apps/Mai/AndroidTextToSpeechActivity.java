@@ -55,7 +55,7 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 		String Status = sp1.getString("Status", "");
 
 		auth=FirebaseAuth.getInstance();
-		firestore=FirebaseFirestore.b();
+		firestore=FirebaseFirestore.getInstance();
 
 		// onInit reads txtText, so the callback must not run before that field is assigned below.
 		tts = new TextToSpeech(this, this);
@@ -67,7 +67,7 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 
 		// The user document is fetched only when auth.f is non-null.
 		if (auth.f!=null)
-		firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new SpeechUserDocumentListener(AndroidTextToSpeechActivity.this));
+		firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new SpeechUserDocumentListener(AndroidTextToSpeechActivity.this));
 	}
 
 

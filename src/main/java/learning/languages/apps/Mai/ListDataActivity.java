@@ -54,7 +54,7 @@ public class ListDataActivity extends AppCompatActivity {
 		SharedPreferences sp1=getSharedPreferences("NAME", Context.MODE_PRIVATE);
 		String Status = sp1.getString("Status", "");
 		auth=FirebaseAuth.getInstance();
-		firestore=FirebaseFirestore.b();
+		firestore=FirebaseFirestore.getInstance();
       
       Log.d("ListDataActivity", "populateListView: Displaying data in the ListView.");
       // 1.
@@ -76,7 +76,7 @@ public class ListDataActivity extends AppCompatActivity {
 	  // The user document is requested only when auth.f is non-null; the callback receives this
 	  // activity and the value 1.
 	  if (auth.f!=null)
-		  firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new UserDocumentCallback(ListDataActivity.this, 1));
+		  firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new UserDocumentCallback(ListDataActivity.this, 1));
 
   }
 

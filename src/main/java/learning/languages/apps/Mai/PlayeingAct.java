@@ -857,11 +857,11 @@ public final void loadQuestion(int numberOfLives) {
         // The first question starts with the full three lives.
         loadQuestion(this.lives);
         this.auth = FirebaseAuth.getInstance();
-        FirebaseFirestore firestore = FirebaseFirestore.b();
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         // Only when auth.f is set is the "usersssss" collection read. The result goes to
         // PremiumCheckCallback.
         if (this.auth.f != null) {
-            firestore.a("usersssss").d(FirebaseAuth.getInstance().a()).b().addOnSuccessListener(new PremiumCheckCallback(this));
+            firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new PremiumCheckCallback(this));
         }
 
     }

@@ -39,7 +39,7 @@ public class shaw2 extends AppCompatActivity {
         setContentView(R.layout.mains);
         auth = FirebaseAuth.getInstance();
         if (auth.f != null)
-            FirebaseFirestore.b().a("usersssss").d(auth.a()).b().addOnSuccessListener(new ProfileUploadCallback(this, 1));
+            FirebaseFirestore.getInstance().collection("usersssss").document(auth.a()).get().addOnSuccessListener(new ProfileUploadCallback(this, 1));
         LinearLayout sessionButton = findViewById(R.id.ses);
         sessionButton.setVisibility(View.VISIBLE);
         sessionButton.setOnClickListener(new NavClickListener(this, 0));

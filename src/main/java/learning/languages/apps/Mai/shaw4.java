@@ -103,7 +103,7 @@ public class shaw4 extends AppCompatActivity  implements IUnityAdsInitialization
         // without it.
         if (auth.f != null) {
             String myuid = FirebaseAuth.getInstance().a();
-            firestore.a("usersssss").d(myuid).b().addOnSuccessListener(new UserDataListener(this));
+            firestore.collection("usersssss").document(myuid).get().addOnSuccessListener(new UserDataListener(this));
         }
 
 
