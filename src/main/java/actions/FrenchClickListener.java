@@ -38,7 +38,7 @@ public final class FrenchClickListener implements View.OnClickListener {
                 edit.putString("g1", "الفرنسية");
                 edit.putString("text", activity.getString(R.string.fntx));
                 EditorUtils.putStrings(edit, "g2", "الفرنسية", "chat", "fn");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الفرنسية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.fn));
                 }

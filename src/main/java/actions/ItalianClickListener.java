@@ -40,7 +40,7 @@ public final class ItalianClickListener implements View.OnClickListener {
                 edit.putString("g1", "الايطالية");
                 edit.putString("text", activity.getString(R.string.ittx));
                 EditorUtils.putStrings(edit, "g2", "IT", "chat", "it");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الايطالية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.it));
                 }

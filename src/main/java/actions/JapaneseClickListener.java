@@ -40,7 +40,7 @@ public final class JapaneseClickListener implements View.OnClickListener {
                 edit.putString("", "");
                 edit.putString("text", activity.getString(R.string.jtx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.jp));
                 }

@@ -40,7 +40,7 @@ public final class SpanishClickListener implements View.OnClickListener {
                 edit.putString("g1", "");
                 edit.putString("text", activity.getString(R.string.sptx));
                 EditorUtils.putStrings(edit, "g2", "MEX", "chat", "sp");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الاسبانية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.sp));
                 }

@@ -38,7 +38,7 @@ public final class TurkishClickListener implements View.OnClickListener {
                 edit.putString("", "");
                 edit.putString("text", activity.getString(R.string.trtx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.tr));
                 }

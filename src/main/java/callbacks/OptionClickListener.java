@@ -41,7 +41,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 edit.putString("", "");
                 edit.putString("text", activity.getString(R.string.grtx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.gr));
                 }
@@ -64,7 +64,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 edit.putString("g1", "ko");
                 edit.putString("text", activity.getString(R.string.krtx));
                 EditorUtils.putStrings(edit, "g2", "KR", "chat", "kr");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الكورية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.kr));
                 }

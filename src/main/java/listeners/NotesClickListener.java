@@ -28,7 +28,7 @@ public final class NotesClickListener implements View.OnClickListener {
         switch (kind) {
             case 2 -> {
                 MainFragment fragment = (MainFragment) target;
-                if ((fragment.auth = FirebaseAuth.getInstance()).f != null) {
+                if ((fragment.auth = FirebaseAuth.getInstance()).getCurrentUser() != null) {
                     fragment.c0(new Intent(fragment.o(), MainNote.class));
                 } else {
                     Toast.makeText(fragment.o(),

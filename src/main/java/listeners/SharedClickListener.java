@@ -53,7 +53,7 @@ public final class SharedClickListener implements View.OnClickListener {
                 edit.putString("g1", "it");
                 edit.putString("text", activity.getString(R.string.chtx));
                 EditorUtils.putStrings(edit, "g2", "", "chat", "ch");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الصينية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.ch));
                 }

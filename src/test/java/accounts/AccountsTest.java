@@ -39,11 +39,11 @@ public class AccountsTest {
     @Test
     public void logsInWithEmailAndPassword() {
         String uid = signIn("sam@mail.example");
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().signOut();
         LoginActivity empty = login("", "secret1");
         assertEquals(empty.getString(R.string.ebe), empty.binding.emailInput.getError().toString());
         LoginActivity activity = login("sam@mail.example", "secret1");
-        assertEquals(uid, FirebaseAuth.getInstance().a());
+        assertEquals(uid, FirebaseAuth.getInstance().getUid());
         assertEquals(MainActivity.class.getName(), Cloud.started(activity));
         assertTrue(activity.isFinishing());
         // signed in now: the screen is skipped
@@ -53,7 +53,7 @@ public class AccountsTest {
     @Test
     public void wrongPasswordIsRefused() {
         signIn("sam@mail.example");
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().signOut();
         LoginActivity activity = login("sam@mail.example", "wrong-password");
         assertNull(FirebaseAuth.getInstance().f);
         assertNull(Cloud.started(activity));
@@ -80,7 +80,7 @@ public class AccountsTest {
         activity.binding.passwordBox.setText("secret1");
         activity.binding.createNewButton.performClick();
         idle();
-        Map<String, Object> user = Cloud.userDoc(FirebaseAuth.getInstance().a());
+        Map<String, Object> user = Cloud.userDoc(FirebaseAuth.getInstance().getUid());
         assertEquals("Sam", user.get("name"));
         assertEquals("file:///android_asset/flags/en.png", user.get("imageUrl"));
         assertEquals("free", user.get("status"));

@@ -94,7 +94,7 @@ public class ChatTest {
         Cloud.prefs("lg", "الانجليزية");
         signIn("ali@mail.example");
         GroupChatActivity reader = Robolectric.buildActivity(GroupChatActivity.class).setup().get();
-        FirebaseAuth.getInstance().d();
+        FirebaseAuth.getInstance().signOut();
         String sender = signIn("sam@mail.example");
         GroupChatActivity writer = Robolectric.buildActivity(GroupChatActivity.class).setup().get();
         ActivityController<GroupChatActivity> closed = Robolectric.buildActivity(GroupChatActivity.class).setup();

@@ -28,7 +28,7 @@ final class Cloud {
     static String signIn(String email) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret1");
         idle();
-        String uid = FirebaseAuth.getInstance().a();
+        String uid = FirebaseAuth.getInstance().getUid();
         FirebaseFirestore.getInstance().collection("usersssss").document(uid).set(new app.main.User("Sam", "0", "", "free"));
         return uid;
     }

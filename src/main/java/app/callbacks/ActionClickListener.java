@@ -109,9 +109,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // apply() updates the in-memory values at once and writes to disk in the
                 // background, so the next screen already sees them.
                 edit.apply();
-                // The document is only written when firebaseAuth.f is non-null. Local preferences
+                // The document is only written when firebaseAuth.getCurrentUser() is non-null. Local preferences
                 // are saved either way.
-                if (activity.firebaseAuth.f != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     // "usersssss" is the collection name as used here, and anything reading this
                     // document must use the same spelling.
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الصينية");
@@ -141,7 +141,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 edit.putString("text", activity.getString(R.string.ittx));
                 edit.putString("chat", "it");
                 edit.apply();
-                if (activity.firebaseAuth.f != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الايطالية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.it));
                 }

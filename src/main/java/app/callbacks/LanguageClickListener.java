@@ -82,7 +82,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit.putString("chat", "fn");
                 edit.apply();
 
-                if (activity.firebaseAuth.f != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الفرنسية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.fn));
                 }
@@ -113,8 +113,8 @@ public final class LanguageClickListener implements View.OnClickListener {
                 edit.putString("chat", "sp");
                 edit.apply();
 
-                // The remote write only happens when firebaseAuth.f is non-null.
-                if (activity.firebaseAuth.f != null) {
+                // The remote write only happens when firebaseAuth.getCurrentUser() is non-null.
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الاسبانية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.sp));
                 }

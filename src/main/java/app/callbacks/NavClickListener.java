@@ -65,9 +65,9 @@ public final class NavClickListener implements View.OnClickListener {
                 // starts.
                 edit.apply();
 
-                // The profile document is only updated when firebaseAuth.f is non-null.
+                // The profile document is only updated when firebaseAuth.getCurrentUser() is non-null.
                 // Preferences are saved either way.
-                if (activity.firebaseAuth.f != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "الكورية");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.kr));
                 }

@@ -48,7 +48,7 @@ public final class RandomClickListener implements View.OnClickListener {
                 edit.putString("", "");
                 edit.putString("text", activity.getString(R.string.intx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
-                if (activity.firebaseAuth.currentUser != null) {
+                if (activity.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("langu", "");
                     UserStorage.userDocument(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.in));
                 }

@@ -61,7 +61,7 @@ public final class LanguageClickListener implements View.OnClickListener {
                     editor.putString("g1", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                     editor.putString("text", activity.getString(R.string.entx));
                     EditorUtils.putStrings(editor, "g2", "", "chat", "en");
-                    if (activity.firebaseAuth.f != null) {
+                    if (activity.firebaseAuth.getCurrentUser() != null) {
                         a.a_2.a(activity.firestore.collection("usersssss"))
                                 .update("langu", "\u0627\u0644\u0627\u0646\u062c\u0644\u064a\u0632\u064a\u0629");
                         a.a_2.a(activity.firestore.collection("usersssss")).update("img", activity.getString(R.string.en));

@@ -179,8 +179,8 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
 
-                                                                                                            if (this.auth.f != null) {
-                                                                                                                this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new ChatPremiumCallback(this, 1));
+                                                                                                            if (this.auth.getCurrentUser() != null) {
+                                                                                                                this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new ChatPremiumCallback(this, 1));
                                                                                                             } else {
                                                                                                                 com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.coverImage);
                                                                                                                 this.views.languag.setText(this.language);
@@ -224,11 +224,11 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
-                                                                                                                if (this.auth.f != null) this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new FirstRunDaysListener(this, 1));
+                                                                                                                if (this.auth.getCurrentUser() != null) this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new FirstRunDaysListener(this, 1));
                                                                                                                 this.saveTodayDate();
                                                                                                             }
                                                                                                             else if (!Objects.equals(this.prefs.getString("Date", ""), dateFormat.format(today))) {
-                                                                                                                if (this.auth.f != null) a.a_2.a(this.firestore.collection("usersssss")).update("days", FieldValue.increment(1L));
+                                                                                                                if (this.auth.getCurrentUser() != null) a.a_2.a(this.firestore.collection("usersssss")).update("days", FieldValue.increment(1L));
                                                                                                                 saveTodayDate();
                                                                                                             }
                                                                                                             this.prefs.edit().putBoolean("isFirstRun", false).apply();

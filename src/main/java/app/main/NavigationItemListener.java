@@ -32,7 +32,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                 if (itemId != R.id.signout) {
                     handled = false;
                 } else {
-                    fragment.auth.d();
+                    fragment.auth.signOut();
                     fragment.c0(new Intent(fragment.m(), MainActivity.class));
                     Toast.makeText(fragment.o(),
                             "\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", Toast.LENGTH_SHORT)
@@ -53,7 +53,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
         MainActivity activity = (MainActivity) this.target;
         if (index == 1) activity.showFragment(activity.browseFragment);
         else if (index == 2) activity.showFragment(activity.leaderboardFragment);
-        else if (activity.auth.f != null) activity.showFragment(activity.homeFragment);
+        else if (activity.auth.getCurrentUser() != null) activity.showFragment(activity.homeFragment);
         else activity.showFragment(activity.guestFragment);
         return true;
     }

@@ -29,7 +29,7 @@ public final class NoteNavListener implements View.OnClickListener {
                     HomeFragment fragment = this.fragment;
                     Objects.requireNonNull(fragment);
                     // Notes are only available to signed-in users
-                    if ((fragment.auth = FirebaseAuth.getInstance()).f != null) {
+                    if ((fragment.auth = FirebaseAuth.getInstance()).getCurrentUser() != null) {
                         fragment.c0(new Intent(fragment.o(), MainNote.class));
                     } else {
                         Toast.makeText(fragment.o(),

@@ -66,9 +66,9 @@ public final class ChatButtonListener implements View.OnClickListener {
                 editor.putString("g1", "ru");
                 editor.putString("text", mainLanguag.getString(R.string.rstx));
                 EditorUtils.putStrings(editor, "g2", "", "chat", "rs");
-                // The remote user document is updated only when firebaseAuth.f is non-null.
+                // The remote user document is updated only when firebaseAuth.getCurrentUser() is non-null.
                 // Otherwise the choice is kept only in the preferences.
-                if (mainLanguag.firebaseAuth.f != null) {
+                if (mainLanguag.firebaseAuth.getCurrentUser() != null) {
                     // These are two separate updates of one document, so each field is written on
                     // its own.
                     UserStorage.userDocument(mainLanguag.firestore.collection("usersssss")).update("langu", "الروسية");

@@ -89,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 edit.putString("", "");
                 edit.putString("text", main_Languag.getString(R.string.trtx));
                 EditorUtils.putStrings(edit, "", "", "chat", "");
-                if (main_Languag.firebaseAuth.currentUser != null) {
+                if (main_Languag.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
                             .update("langu", "");
                     UserStorage.userDocument(main_Languag.firestore.collection("usersssss"))
@@ -114,7 +114,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 edit2.putString("", "");
                 edit2.putString("text", main_Lg.getString(R.string.jtx));
                 EditorUtils.putStrings(edit2, "", "", "chat", "");
-                if (main_Lg.firebaseAuth.currentUser != null) {
+                if (main_Lg.firebaseAuth.getCurrentUser() != null) {
                     UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))
                             .update("langu", "");
                     UserStorage.userDocument(main_Lg.firestore.collection("usersssss"))

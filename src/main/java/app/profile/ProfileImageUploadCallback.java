@@ -27,7 +27,7 @@ public final class ProfileImageUploadCallback implements OnSuccessListener<Objec
         Uri uri = (Uri) result;
         Objects.requireNonNull(acty);
         String profileString = uri.toString();
-        String userId = acty.auth.a();
+        String userId = acty.auth.getUid();
         StringHolder nameHolder = new StringHolder(
                 acty.binding.nameInput.getText().toString());
         // This node is "users", unlike the "usersssss" node that ProfileUploadCallback writes the

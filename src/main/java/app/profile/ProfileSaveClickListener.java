@@ -28,7 +28,7 @@ public final class ProfileSaveClickListener implements View.OnClickListener {
             StorageReference profilesRef = acty.storage.getReference().child("Profiles");
             // The file goes under Profiles/<value from auth>. A null value throws after the
             // progress dialog is already visible.
-            String profileName = acty.auth.a();
+            String profileName = acty.auth.getUid();
             Objects.requireNonNull(profileName);
             StorageReference profileRef = profilesRef.child(profileName);
             UploadTask uploadTask = profileRef.putFile(acty.selectedImage);

@@ -56,7 +56,7 @@ public final class ProfileUploadCallback implements OnSuccessListener<Object> {
                 // The database node and the Firestore collection both use the name "usersssss",
                 // keyed by the current user.
                 DatabaseReference usersRef = acty.database.getReference().child("usersssss");
-                String uid = FirebaseAuth.getInstance().a();
+                String uid = FirebaseAuth.getInstance().getUid();
                 Objects.requireNonNull(uid);
                 DatabaseReference userRef = usersRef.child(uid);
                 Object converted = wa.a_2.f(hashMap);

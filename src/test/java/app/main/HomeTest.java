@@ -68,7 +68,7 @@ public class HomeTest {
     private static String signIn(String name, String coins, String status) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(name + "@mail.example", "secret1");
         idle();
-        String uid = FirebaseAuth.getInstance().a();
+        String uid = FirebaseAuth.getInstance().getUid();
         FirebaseFirestore.getInstance().collection("usersssss").document(uid).set(new User(name, coins, "", status));
         return uid;
     }
@@ -255,7 +255,7 @@ public class HomeTest {
         member.views.g.performClick();
         idle();
         assertEquals(View.INVISIBLE, member.views.p.getVisibility());
-        assertEquals("free", doc("usersssss/" + FirebaseAuth.getInstance().a()).get("status"));
+        assertEquals("free", doc("usersssss/" + FirebaseAuth.getInstance().getUid()).get("status"));
     }
 
     @Test

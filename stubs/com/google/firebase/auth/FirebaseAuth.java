@@ -1,6 +1,6 @@
 // Stand-in for Firebase Auth's FirebaseAuth: accounts in memory. Sign-up and sign-in go as requests
 // (auth.service.stub.ze_2) through Firebase Auth's own service stub, FirebaseAuthServiceImpl, which
-// keeps the accounts; the signed-in user becomes the current user (fields f and currentUser).
+// keeps the accounts; the signed-in user becomes the current user (getCurrentUser).
 package com.google.firebase.auth;
 
 import auth.service.stub.ActionRequest;
@@ -15,9 +15,8 @@ public class FirebaseAuth {
     public final z9.f_2 a;
     /** The internal API client, talking to the auth service. */
     public final ed_2 e;
-    /** The current user (null when signed out); currentUser is the same user. */
+    /** getCurrentUser's user (null when signed out), read by this name where the premium status is written */
     public FirebaseUser f;
-    public FirebaseUser currentUser;
     /** The tenant id: none. */
     public String i;
 
@@ -35,18 +34,13 @@ public class FirebaseAuth {
         return f;
     }
 
-    /** getUid: the current user's uid, or null. */
-    public String a() {
+    /** the current user's uid, or null */
+    public String getUid() {
         return f == null ? null : f.getUid();
     }
 
-    public String getUid() {
-        return a();
-    }
-
-    /** signOut */
-    public void d() {
-        f = currentUser = null;
+    public void signOut() {
+        f = null;
     }
 
     /** Makes an account with a new uid and signs it in; the Task's result is an AuthResult. */

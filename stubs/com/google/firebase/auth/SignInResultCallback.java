@@ -9,6 +9,6 @@ public final class SignInResultCallback {
     }
 
     public void onSignedIn(FirebaseUser user) {
-        auth.f = auth.currentUser = user;
+        auth.f = user;
     }
 }

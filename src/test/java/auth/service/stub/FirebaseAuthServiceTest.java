@@ -39,13 +39,13 @@ public class FirebaseAuthServiceTest {
     public void wrongPasswordOrUnknownEmailIsRefused() {
         FirebaseAuth auth = FirebaseAuth.getInstance();
         assertTrue(done(auth.createUserWithEmailAndPassword("a@b.c", "secret1")).isSuccessful());
-        String uid = auth.a();
-        auth.d();
+        String uid = auth.getUid();
+        auth.signOut();
         assertEquals(AuthRequestHandler.WRONG_PASSWORD, error(auth.e.a(new td_2("a@b.c", "secret2", auth.i).b(new SignInResultCallback(auth)))));
         assertEquals(AuthRequestHandler.USER_NOT_FOUND, error(auth.e.a(new td_2("x@b.c", "secret1", auth.i))));
-        assertNull(auth.f);
+        assertNull(auth.getCurrentUser());
         assertTrue(done(auth.e.a(new td_2("a@b.c", "secret1", auth.i).b(new SignInResultCallback(auth)))).isSuccessful());
-        assertEquals(uid, auth.f.getUid());
+        assertEquals(uid, auth.getCurrentUser().getUid());
         assertEquals(AuthRequestHandler.EMAIL_IN_USE, error(auth.createUserWithEmailAndPassword("a@b.c", "secret3")));
     }
 
@@ -77,7 +77,7 @@ public class FirebaseAuthServiceTest {
         done(auth.createUserWithEmailAndPassword("p@q.r", "secret1"));
         // handler.dispatch (106): the password changes on the in-memory account
         PasswordRequest password = new PasswordRequest();
-        password.email = auth.a();
+        password.email = auth.getUid();
         password.password = "secret2";
         assertTrue(done(auth.e.a(new ze_2(106, password))).isSuccessful());
         assertTrue(done(auth.e.a(new td_2("p@q.r", "secret2", null))).isSuccessful());

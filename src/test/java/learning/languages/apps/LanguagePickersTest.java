@@ -68,7 +68,7 @@ public class LanguagePickersTest {
         picker.findViewById(R.id.kr).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DocumentSnapshot user = FirebaseFirestore.getInstance().collection("usersssss").document(uid).get().getResult();
-        auth.d();
+        auth.signOut();
         assertEquals("الكورية", user.fields.get("langu"));
         assertEquals(picker.getString(R.string.kr), user.fields.get("img"));
         assertEquals("a", user.fields.get("name"));

@@ -56,7 +56,7 @@ public class StartTest {
         Main_Lg next = Robolectric.buildActivity(Main_Lg.class).setup().get();
         first.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
-        auth.d();
+        auth.signOut();
         assertEquals(1, loaded.shows);
         assertEquals(next, Application.appOpenManager.currentActivity);
     }

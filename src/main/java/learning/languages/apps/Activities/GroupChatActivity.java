@@ -91,8 +91,8 @@ public class GroupChatActivity extends AppCompatActivity {
      * refreshed each time the screen returns.
      */
     public final void saveUserId() {
-        if (FirebaseAuth.getInstance().f != null) {
-            senderUid = FirebaseAuth.getInstance().a();
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            senderUid = FirebaseAuth.getInstance().getUid();
             SharedPreferences.Editor editor = getSharedPreferences("sp_user", MODE_PRIVATE).edit();
             editor.putString("c_u", senderUid);
             editor.apply();
@@ -163,7 +163,7 @@ public class GroupChatActivity extends AppCompatActivity {
             // query below listens to.
             lang = prefs.getString("lg", "");
             getIntent().getStringExtra("userid");
-            senderUid = FirebaseAuth.getInstance().a();
+            senderUid = FirebaseAuth.getInstance().getUid();
             Fdb = FirebaseDatabase.getInstance();
             db = FirebaseFirestore.getInstance();
             FirebaseStorage.getInstance();
@@ -171,8 +171,8 @@ public class GroupChatActivity extends AppCompatActivity {
 
             // The Firestore read only happens for a signed-in user, so without one
             // PremiumAdsCallback never runs.
-            if (FirebaseAuth.getInstance().f != null) {
-                db.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new PremiumAdsCallback(this));
+            if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+                db.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new PremiumAdsCallback(this));
             }
 
             // Cannot be dismissed by the user, so whoever shows it also has to dismiss it.

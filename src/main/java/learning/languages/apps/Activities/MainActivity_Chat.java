@@ -62,7 +62,7 @@ public class MainActivity_Chat extends AppCompatActivity {
     public final void onPause() {
         super.onPause();
         Fdb.getReference().child("presence").
-                child(FirebaseAuth.getInstance().a()).setValue("Offline");
+                child(FirebaseAuth.getInstance().getUid()).setValue("Offline");
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -113,7 +113,7 @@ public class MainActivity_Chat extends AppCompatActivity {
             FirebaseFirestore db = FirebaseFirestore.getInstance();
             // requireNonNull throws at once when FirebaseAuth returns no uid. Unlike
             // GroupChatActivity, nothing checks for a signed-in user first.
-            FirebaseFirestore.getInstance().collection("usersssss").document(Objects.requireNonNull(FirebaseAuth.getInstance().a())).get().addOnSuccessListener(new ChatPremiumCallback(this, 0));
+            FirebaseFirestore.getInstance().collection("usersssss").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).get().addOnSuccessListener(new ChatPremiumCallback(this, 0));
 
             // Falls back to "" when nothing is stored under "text".
             groupTitle = getSharedPreferences("NAME", MODE_PRIVATE).getString("text", "");
@@ -126,7 +126,7 @@ public class MainActivity_Chat extends AppCompatActivity {
 
 
             // listen for changes of the current user's node
-            query = Fdb.getReference().child("users").child(FirebaseAuth.getInstance().a());
+            query = Fdb.getReference().child("users").child(FirebaseAuth.getInstance().getUid());
             // Each snapshot of users/<uid> is read into a StringHolder, and the result is not used
             // afterwards.
             listener = new ValueEventListener() {
@@ -162,7 +162,7 @@ public class MainActivity_Chat extends AppCompatActivity {
     public final void onResume() {
         super.onResume();
         // Any uid returned here, null included, is passed straight to child() as the child key.
-        String currentUserId = FirebaseAuth.getInstance().a();
+        String currentUserId = FirebaseAuth.getInstance().getUid();
         Fdb.getReference().child("presence").
                 child(currentUserId).
                 setValue("Online");

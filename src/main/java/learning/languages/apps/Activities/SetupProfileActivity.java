@@ -112,7 +112,7 @@ public class SetupProfileActivity extends AppCompatActivity {
             db = FirebaseFirestore.getInstance();
             // requireNonNull throws when there is no signed-in uid, so this screen needs a user
             // before it opens.
-            db.collection("usersssss").document(Objects.requireNonNull(FirebaseAuth.getInstance().a())).get().addOnSuccessListener(new ProfileNameListener(this,1));
+            db.collection("usersssss").document(Objects.requireNonNull(FirebaseAuth.getInstance().getUid())).get().addOnSuccessListener(new ProfileNameListener(this,1));
             binding.img.setOnClickListener(new OpenClickListener(this, 1));
 
             binding.continueBtn.setOnClickListener(new ProfileSaveClickListener(this, name));

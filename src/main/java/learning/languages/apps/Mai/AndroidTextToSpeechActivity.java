@@ -65,9 +65,9 @@ public class AndroidTextToSpeechActivity extends Activity implements TextToSpeec
 		txtText = (EditText) findViewById(R.id.txtText);
 		btnSpeak.setOnClickListener(new LanguageClickListener(this,1));
 
-		// The user document is fetched only when auth.f is non-null.
-		if (auth.f!=null)
-		firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new SpeechUserDocumentListener(AndroidTextToSpeechActivity.this));
+		// The user document is fetched only when auth.getCurrentUser() is non-null.
+		if (auth.getCurrentUser()!=null)
+		firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new SpeechUserDocumentListener(AndroidTextToSpeechActivity.this));
 	}
 
 

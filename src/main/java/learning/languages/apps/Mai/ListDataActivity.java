@@ -73,10 +73,10 @@ public class ListDataActivity extends AppCompatActivity {
 	  // Passing the application context keeps the engine from holding this activity; readiness is
 	  // reported to TtsInitListener.
 	  tts = new TextToSpeech(getApplicationContext(), new TtsInitListener(ListDataActivity.this));
-	  // The user document is requested only when auth.f is non-null; the callback receives this
+	  // The user document is requested only when auth.getCurrentUser() is non-null; the callback receives this
 	  // activity and the value 1.
-	  if (auth.f!=null)
-		  firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new UserDocumentCallback(ListDataActivity.this, 1));
+	  if (auth.getCurrentUser()!=null)
+		  firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new UserDocumentCallback(ListDataActivity.this, 1));
 
   }
 

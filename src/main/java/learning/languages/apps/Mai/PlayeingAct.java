@@ -858,10 +858,10 @@ public final void loadQuestion(int numberOfLives) {
         loadQuestion(this.lives);
         this.auth = FirebaseAuth.getInstance();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
-        // Only when auth.f is set is the "usersssss" collection read. The result goes to
+        // Only when auth.getCurrentUser() is set is the "usersssss" collection read. The result goes to
         // PremiumCheckCallback.
-        if (this.auth.f != null) {
-            firestore.collection("usersssss").document(FirebaseAuth.getInstance().a()).get().addOnSuccessListener(new PremiumCheckCallback(this));
+        if (this.auth.getCurrentUser() != null) {
+            firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new PremiumCheckCallback(this));
         }
 
     }

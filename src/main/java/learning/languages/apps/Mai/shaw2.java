@@ -38,8 +38,8 @@ public class shaw2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mains);
         auth = FirebaseAuth.getInstance();
-        if (auth.f != null)
-            FirebaseFirestore.getInstance().collection("usersssss").document(auth.a()).get().addOnSuccessListener(new ProfileUploadCallback(this, 1));
+        if (auth.getCurrentUser() != null)
+            FirebaseFirestore.getInstance().collection("usersssss").document(auth.getUid()).get().addOnSuccessListener(new ProfileUploadCallback(this, 1));
         LinearLayout sessionButton = findViewById(R.id.ses);
         sessionButton.setVisibility(View.VISIBLE);
         sessionButton.setOnClickListener(new NavClickListener(this, 0));

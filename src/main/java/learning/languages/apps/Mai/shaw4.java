@@ -99,10 +99,10 @@ public class shaw4 extends AppCompatActivity  implements IUnityAdsInitialization
         setContentView(R.layout.mains);
         auth = FirebaseAuth.getInstance();
         this.firestore = FirebaseFirestore.getInstance();
-        // The user-data request runs only when auth.f is non-null. Otherwise the screen is built
+        // The user-data request runs only when auth.getCurrentUser() is non-null. Otherwise the screen is built
         // without it.
-        if (auth.f != null) {
-            String myuid = FirebaseAuth.getInstance().a();
+        if (auth.getCurrentUser() != null) {
+            String myuid = FirebaseAuth.getInstance().getUid();
             firestore.collection("usersssss").document(myuid).get().addOnSuccessListener(new UserDataListener(this));
         }
 

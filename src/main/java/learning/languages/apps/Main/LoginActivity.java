@@ -29,7 +29,7 @@ import app.callbacks.LanguageClickListener;
 import app.profile.NavigationClickListener;
 
 /**
- * Login screen. It binds activity_login, jumps to MainActivity when auth.f is non-null, and
+ * Login screen. It binds activity_login, jumps to MainActivity when auth.getCurrentUser() is non-null, and
  * otherwise wires up the form buttons.
  */
 public class LoginActivity extends AppCompatActivity {
@@ -96,7 +96,7 @@ public class LoginActivity extends AppCompatActivity {
                                             // finish() does not leave onCreate, so the click
                                             // listeners below are still set on the finishing
                                             // activity.
-                                            if (auth.f != null) {
+                                            if (auth.getCurrentUser() != null) {
                                                 startActivity(new Intent(this, MainActivity.class));
                                                 finish();
                                             }

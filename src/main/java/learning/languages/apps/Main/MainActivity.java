@@ -38,7 +38,7 @@ import app.main.NavigationItemListener;
 import navigation.MainBinding;
 
 /**
- * Host activity with a bottom bar. It shows MainFragment in the content container when auth.f is
+ * Host activity with a bottom bar. It shows MainFragment in the content container when auth.getCurrentUser() is
  * non-null, and HomeFragment otherwise.
  */
 public class MainActivity extends AppCompatActivity {
@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
                 browseFragment = new BrowseFragment();
                 leaderboardFragment = new LeaderboardFragment();
                 auth = FirebaseAuth.getInstance();
-                if (auth.f != null) {
+                if (auth.getCurrentUser() != null) {
                     showFragment(homeFragment);
                 }else {
                     showFragment(guestFragment);

@@ -30,11 +30,11 @@ final class Lessons {
     /** Signs a new account in (status null = signed out) with the given usersssss status. */
     static void user(String email, String status) {
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        auth.d();
+        auth.signOut();
         if (status == null) return;
         auth.createUserWithEmailAndPassword(email, "secret1");
         idle();
-        FirebaseFirestore.getInstance().collection("usersssss").document(auth.a()).set(Map.of("status", status));
+        FirebaseFirestore.getInstance().collection("usersssss").document(auth.getUid()).set(Map.of("status", status));
         idle();
     }
 
