@@ -29,12 +29,12 @@ public final class NotesClickListener implements View.OnClickListener {
             case 2 -> {
                 MainFragment fragment = (MainFragment) target;
                 if ((fragment.auth = FirebaseAuth.getInstance()).getCurrentUser() != null) {
-                    fragment.c0(new Intent(fragment.o(), MainNote.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), MainNote.class));
                 } else {
-                    Toast.makeText(fragment.o(),
+                    Toast.makeText(fragment.requireActivity(),
                             "\u064a\u062c\u0628 \u0639\u0644\u064a\u0643 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062f\u062e\u0648\u0644",
                             Toast.LENGTH_SHORT).show();
-                    fragment.c0(new Intent(fragment.o(), LoginActivity.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
                 }
             }
         }

@@ -30,7 +30,7 @@ public final class OpenClickListener implements View.OnClickListener {
             }
             case 3 -> {
                 MainFragment fragment = (MainFragment) target;
-                fragment.c0(new Intent(fragment.o(), Main1.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Main1.class));
             }
         }
     }

@@ -37,7 +37,7 @@ public final class SharedClickListener implements View.OnClickListener {
             case 4 -> {
                 // MainFragment's cv2 card opens the saved words.
                 app.main.MainFragment fragment = (app.main.MainFragment) target;
-                fragment.c0(new android.content.Intent(fragment.o(), learning.languages.apps.Mai.ListDataActivity.class));
+                fragment.startActivity(new android.content.Intent(fragment.requireActivity(), learning.languages.apps.Mai.ListDataActivity.class));
             }
             case 5 -> {
                 // Stores Chinese with the keys its Main_Languag button stores, then closes the screen.

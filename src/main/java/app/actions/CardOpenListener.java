@@ -23,7 +23,7 @@ public final class CardOpenListener implements View.OnClickListener {
         switch (kind) {
             case 4 -> {
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.o(), Main1.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Main1.class));
             }
         }
     }

@@ -23,7 +23,7 @@ public class SpeakClickListener implements View.OnClickListener {
         switch (kind) {
             case 3 -> {
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.o(), AndroidTextToSpeechActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), AndroidTextToSpeechActivity.class));
             }
         }
     }

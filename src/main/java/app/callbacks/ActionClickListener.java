@@ -53,7 +53,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1 -> {
                 // Opens the About screen.
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.m(), About.class));
+                fragment.startActivity(new Intent(fragment.getContext(), About.class));
             }
             case 2 -> {
                 // Signs in with the entered email and password.

@@ -23,7 +23,7 @@ public final class FeatureClickListener implements View.OnClickListener {
         switch (kind) {
             case 2 -> {
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.o(), Page2.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Page2.class));
             }
         }
     }

@@ -23,7 +23,7 @@ public final class GuestClickListener implements View.OnClickListener {
         switch (kind) {
             case 1 -> {
                 MainFragment fragment = (MainFragment) target;
-                fragment.c0(new Intent(fragment.o(), LoginActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
             }
         }
     }

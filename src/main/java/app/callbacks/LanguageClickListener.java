@@ -49,7 +49,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 1 -> {
                 // From the home fragment: opens the ListDataActivity screen.
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.m(), ListDataActivity.class));
+                fragment.startActivity(new Intent(fragment.getContext(), ListDataActivity.class));
             }
             case 2 -> {
                 // Opens the main screen and closes the login activity.

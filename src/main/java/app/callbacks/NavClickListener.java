@@ -35,12 +35,12 @@ public final class NavClickListener implements View.OnClickListener {
             case 1 -> {
                 // Opens Main3 from the MainFragment fragment.
                 MainFragment fragment = (MainFragment) target;
-                fragment.c0(new Intent(fragment.o(), Main3.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Main3.class));
             }
             case 2 -> {
                 // Opens Main3 from the HomeFragment fragment.
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.o(), Main3.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Main3.class));
             }
             default -> {
                 // Stores Korean as the chosen language and opens the main screen.

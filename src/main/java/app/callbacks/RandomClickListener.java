@@ -27,12 +27,12 @@ public final class RandomClickListener implements View.OnClickListener {
             case 1 -> {
                 // MainFragment's k card starts the quiz.
                 app.main.MainFragment fragment = (app.main.MainFragment) target;
-                fragment.c0(new android.content.Intent(fragment.o(), learning.languages.apps.Mai.PlayeingAct.class));
+                fragment.startActivity(new android.content.Intent(fragment.requireActivity(), learning.languages.apps.Mai.PlayeingAct.class));
             }
             case 2 -> {
                 // HomeFragment's k card starts the quiz.
                 app.main.HomeFragment fragment = (app.main.HomeFragment) target;
-                fragment.c0(new android.content.Intent(fragment.o(), learning.languages.apps.Mai.PlayeingAct.class));
+                fragment.startActivity(new android.content.Intent(fragment.requireActivity(), learning.languages.apps.Mai.PlayeingAct.class));
             }
             case 3 -> {
                 // Stores Indonesian with the keys its Main_Languag button stores, then closes the screen.

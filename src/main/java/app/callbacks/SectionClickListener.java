@@ -23,7 +23,7 @@ public final class SectionClickListener implements View.OnClickListener {
         switch (kind) {
             case 2 -> {
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.o(), Main3.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Main3.class));
             }
         }
     }

@@ -22,7 +22,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 MainFragment fragment = (MainFragment) target;
-                fragment.c0(new Intent(fragment.o(), AndroidTextToSpeechActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), AndroidTextToSpeechActivity.class));
             }
         }
     }

@@ -22,16 +22,16 @@ public final class FragmentNavListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    l1.n_2 fragment = this.fragment;
+                    HomeFragment fragment = this.fragment;
                     Objects.requireNonNull(fragment);
-                    fragment.c0(new Intent(fragment.m(), Page2.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), Page2.class));
                     return;
                 }
             default:
                 {
-                    l1.n_2 fragment = this.fragment;
+                    HomeFragment fragment = this.fragment;
                     Objects.requireNonNull(fragment);
-                    fragment.c0(new Intent(fragment.m(), ListDataActivity.class));
+                    fragment.startActivity(new Intent(fragment.getContext(), ListDataActivity.class));
                     return;
                 }
         }

@@ -50,7 +50,7 @@ import app.navigation.DrawerItemListener;
 import app.profile.ChatButtonListener;
 import app.profile.NavigationClickListener;
 
-public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
+public class HomeFragment extends fragments.FragmentHost implements g3.c_2.c_3 {
 
     public ActivityMain2Binding binding;
     public String imageUrl, userName;
@@ -73,11 +73,11 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
 
         View view = inflater.inflate(R.layout.activity_main2, group,false);
         int i = R.id.a1;
@@ -159,7 +159,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             this.binding = new ActivityMain2Binding(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, imageView, relativeLayout8, imageView2, textView2, floatingActionButton, textView3, navigationView, cardView5);
 
                                                                                                             //ads
-                                                                                                            MobileAds.initialize(m(), StaticInitListener.FRAGMENT_LISTENER);
+                                                                                                            MobileAds.initialize(getContext(), StaticInitListener.FRAGMENT_LISTENER);
 
                                                                                                             //billing
                                                                                                             billing = new g3.c_2(o(), v().getString(R.string.play_console_license), this);
@@ -172,7 +172,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             auth = FirebaseAuth.getInstance();
 
 
-                                                                                                            userPrefs = o().getSharedPreferences("NAME", 0);
+                                                                                                            userPrefs = requireActivity().getSharedPreferences("NAME", 0);
                                                                                                             x();
 
 
@@ -183,11 +183,11 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
 
-                                                                                                            binding.name.setText(y(R.string.gers));
+                                                                                                            binding.name.setText(getString(R.string.gers));
                                                                                                             binding.name.setOnClickListener(new NameClickListener(this, 1));
 
                                                                                                             //laden bild link
-                                                                                                            com.bumptech.glide.b_2.e(o()).l(imageUrl).w(binding.flog);
+                                                                                                            com.bumptech.glide.b_2.e(requireActivity()).l(imageUrl).w(binding.flog);
 
                                                                                                             //Bestimme einen speziellen Manager für jede von uns verwendete Komponente
                                                                                                             binding.a1.setOnClickListener(new CardOpenListener(this, 4));
@@ -224,7 +224,7 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
 
                                                                                                             //pref
 
-                                                                                                            prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
+                                                                                                            prefs = this.requireActivity().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
 
                                                                                                             String lastRunDate =  prefs.getString("Date","");
 
@@ -277,17 +277,17 @@ public class HomeFragment extends l1.n_2 implements g3.c_2.c_3 {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         g3.c_2 billing= this.billing;
         if (billing != null) {
             billing.m();
         }
-        this.I = true;
+        super.onDestroy();
     }
 
     public final void resetDailyPreferences() {
 
-        prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
+        prefs = this.requireActivity().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
 
         prefsEditor.clear();

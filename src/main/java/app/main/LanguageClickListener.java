@@ -27,16 +27,16 @@ public final class LanguageClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    l1.n_2 fragment = (MainFragment) this.target;
+                    MainFragment fragment = (MainFragment) this.target;
                     Objects.requireNonNull(fragment);
-                    fragment.c0(new Intent(fragment.o(), Main4.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), Main4.class));
                     return;
                 }
             case 1:
                 {
-                    l1.n_2 fragment = (HomeFragment) this.target;
+                    HomeFragment fragment = (HomeFragment) this.target;
                     Objects.requireNonNull(fragment);
-                    fragment.c0(new Intent(fragment.o(), Main4.class));
+                    fragment.startActivity(new Intent(fragment.requireActivity(), Main4.class));
                     return;
                 }
             case 2:

@@ -28,18 +28,18 @@ import com.google.firebase.firestore.QueryGetListener;
 import com.google.firebase.firestore.core.EventManager;
 import com.google.firebase.firestore.util.Executors;
 
-public class LeaderboardFragment extends l1.n_2 {
+public class LeaderboardFragment extends androidx.fragment.app.Fragment {
 
     public LeaderboardBinding binding;
 
     @Override
-    public final void I(Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 
     @Override
-    public final View J(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         View view = inflater.inflate(R.layout.fragment_leaderboards, group,false);
         int i = R.id.adView;
         if (ViewBindings.findChildViewById(view, R.id.adView) != null) {
@@ -53,12 +53,12 @@ public class LeaderboardFragment extends l1.n_2 {
 
                 ArrayList<User> users = new ArrayList<>();
 
-                LeaderboardAdapter adapter = new LeaderboardAdapter(o(),users);
+                LeaderboardAdapter adapter = new LeaderboardAdapter(requireActivity(),users);
 
                 binding.recyclerView.setAdapter(adapter);
 
-                o();
-                binding.recyclerView.setLayoutManager(new LinearLayoutManager(o(), LinearLayoutManager.VERTICAL, false));
+                requireActivity();
+                binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false));
 
 
                 // users ordered by coins, most first, loaded once

@@ -50,7 +50,7 @@ import learning.languages.apps.R;
 import com.google.firebase.firestore.FieldValue;
 import com.google.android.gms.ads.AdRequest;
 
-public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
+public class MainFragment extends fragments.FragmentHost implements g3.c_2.c_3 {
     public FirebaseAuth auth;
     public FirebaseFirestore firestore;
     public MainFragmentBinding views;
@@ -81,7 +81,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
     @Override
-    public final View J(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, final Bundle bundle) {
         final View inflate = inflater.inflate(R.layout.activity_mainhhhh, viewGroup, false);
         // Holds the id being looked up, so a missing view can be reported
         int missingId = R.id.a1;
@@ -161,10 +161,10 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                         final CardView cardView5 = (CardView) ViewBindings.findChildViewById(inflate, R.id.q);
                                                                                                         if (cardView5 != null) {
                                                                                                             this.views = new MainFragmentBinding(drawerLayout, cardView, cardView2, cardView3, drawerLayout, linearLayout, relativeLayout, relativeLayout2, relativeLayout3, relativeLayout4, relativeLayout5, relativeLayout6, relativeLayout7, btn, imageView, imageView3, relativeLayout8, textView2, fab, textView3, navigationView, profileImage, cardView5);
-                                                                                                            MobileAds.initialize(this.m(), AdInitListener.MAIN_FRAGMENT);
+                                                                                                            MobileAds.initialize(this.getContext(), AdInitListener.MAIN_FRAGMENT);
 
 
-                                                                                                            this.namePrefs = this.o().getSharedPreferences("NAME", 0);
+                                                                                                            this.namePrefs = this.requireActivity().getSharedPreferences("NAME", 0);
                                                                                                             this.language = this.namePrefs.getString("lg", "");
 
 
@@ -182,9 +182,9 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                             if (this.auth.getCurrentUser() != null) {
                                                                                                                 this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new ChatPremiumCallback(this, 1));
                                                                                                             } else {
-                                                                                                                com.bumptech.glide.b_2.e(this.o()).l(this.imageUrl).w(this.views.coverImage);
+                                                                                                                com.bumptech.glide.b_2.e(this.requireActivity()).l(this.imageUrl).w(this.views.coverImage);
                                                                                                                 this.views.languag.setText(this.language);
-                                                                                                                this.views.nameText.setText(this.y(R.string.gers));
+                                                                                                                this.views.nameText.setText(this.getString(R.string.gers));
                                                                                                                 this.views.nameText.setOnClickListener(new GuestClickListener(this, 1));
                                                                                                             }
                                                                                                             this.views.menu.setOnClickListener(new ChatButtonListener(this, 1));
@@ -205,15 +205,15 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
                                                                                                                 @Override
                                                                                                                 public void onClick(final View view) {
                                                                                                                     final String[] recipients = {"contact@mail.example"};
-                                                                                                                    String subject = MainFragment.this.y(R.string.app_name);
+                                                                                                                    String subject = MainFragment.this.getString(R.string.app_name);
                                                                                                                     final String text = "السلام عليكم ورحمة الله وبركاته :    ";
                                                                                                                     final Intent intent = new Intent(Intent.ACTION_SEND);
                                                                                                                     intent.putExtra(Intent.EXTRA_EMAIL, recipients);
                                                                                                                     intent.putExtra(Intent.EXTRA_SUBJECT, subject);
                                                                                                                     intent.putExtra(Intent.EXTRA_TEXT, text);
                                                                                                                     intent.setType("message/rfc822");
-                                                                                                                    if (intent.resolveActivity(MainFragment.this.o().getPackageManager()) != null) {
-                                                                                                                        MainFragment.this.c0(Intent.createChooser(intent, "Send Email"));
+                                                                                                                    if (intent.resolveActivity(MainFragment.this.requireActivity().getPackageManager()) != null) {
+                                                                                                                        MainFragment.this.startActivity(Intent.createChooser(intent, "Send Email"));
                                                                                                                     }
                                                                                                                 }
                                                                                                             });
@@ -222,7 +222,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
 
-                                                                                                            this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
+                                                                                                            this.prefs = this.requireActivity().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
                                                                                                             if (this.prefs.getBoolean("isFirstRun", true)) {
                                                                                                                 if (this.auth.getCurrentUser() != null) this.firestore.collection("usersssss").document(FirebaseAuth.getInstance().getUid()).get().addOnSuccessListener(new FirstRunDaysListener(this, 1));
                                                                                                                 this.saveTodayDate();
@@ -262,17 +262,17 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
     }
 
     @Override
-    public final void K() {
+    public final void onDestroy() {
         final g3.c_2 billing = this.billing;
         if (billing != null) {
             billing.m();
         }
-        super.I = true;
+        super.onDestroy();
     }
 
     @Override
-    public final void I(final Bundle bundle) {
-        super.I(bundle);
+    public final void onCreate(final Bundle bundle) {
+        super.onCreate(bundle);
     }
 
 
@@ -319,7 +319,7 @@ public class MainFragment extends l1.n_2 implements g3.c_2.c_3 {
 
 
     public final void saveTodayDate() {
-        this.prefs = this.V().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
+        this.prefs = this.requireActivity().getSharedPreferences("PREFERENCE", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         prefsEditor.clear();
         prefsEditor.putString("Date", dateFormat.format(today));

@@ -22,7 +22,7 @@ public final class NameClickListener implements View.OnClickListener {
         switch (kind) {
             case 1 -> {
                 HomeFragment fragment = (HomeFragment) target;
-                fragment.c0(new Intent(fragment.o(), LoginActivity.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), LoginActivity.class));
             }
         }
     }

@@ -33,8 +33,8 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                     handled = false;
                 } else {
                     fragment.auth.signOut();
-                    fragment.c0(new Intent(fragment.m(), MainActivity.class));
-                    Toast.makeText(fragment.o(),
+                    fragment.startActivity(new Intent(fragment.getContext(), MainActivity.class));
+                    Toast.makeText(fragment.requireActivity(),
                             "\u062a\u0645 \u062a\u0633\u062c\u064a\u0644 \u0627\u0644\u062e\u0631\u0648\u062c", Toast.LENGTH_SHORT)
                             .show();
                 }
@@ -42,7 +42,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                 fragment.c0(new Intent(fragment.m(), Main_sb.class));
             }
         } else {
-            fragment.c0(new Intent(fragment.m(), About.class));
+            fragment.startActivity(new Intent(fragment.getContext(), About.class));
         }
         return handled;
     }

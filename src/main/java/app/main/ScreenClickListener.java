@@ -22,7 +22,7 @@ public final class ScreenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 MainFragment fragment = (MainFragment) target;
-                fragment.c0(new Intent(fragment.o(), Main2.class));
+                fragment.startActivity(new Intent(fragment.requireActivity(), Main2.class));
             }
         }
     }

@@ -23,11 +23,11 @@ public final class DrawerItemListener implements NavigationView.OnNavigationItem
     public boolean onNavigationItemSelected(MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.About) {
-            fragment.c0(new Intent(fragment.m(), About.class));
+            fragment.startActivity(new Intent(fragment.getContext(), About.class));
         } else if (itemId == R.id.sb) {
             fragment.c0(new Intent(fragment.m(), Main_sb.class));
         } else if (itemId == R.id.login) {
-            fragment.c0(new Intent(fragment.m(), LoginActivity.class));
+            fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
         } else {
             return false;
         }

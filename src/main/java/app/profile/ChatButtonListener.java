@@ -47,7 +47,7 @@ public final class ChatButtonListener implements View.OnClickListener {
                 // opens the language list
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 Objects.requireNonNull(homeFragment);
-                homeFragment.c0(new Intent(homeFragment.m(), Main_Lg.class));
+                homeFragment.startActivity(new Intent(homeFragment.getContext(), Main_Lg.class));
                 return;
             }
             default: {

@@ -61,10 +61,10 @@ public final class ChatPremiumCallback implements OnSuccessListener<Object> {
                 mainFragment.user = snapshot.toObject(User.class);
                 mainFragment.views.languag.setText(mainFragment.user.coins);
                 mainFragment.views.nameText.setText(mainFragment.user.name);
-                com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.o());
+                com.bumptech.glide.i glideRequest = com.bumptech.glide.b_2.e(mainFragment.requireActivity());
                 String photoUrl = mainFragment.user.imageUrl;
                 glideRequest.l(photoUrl).w(mainFragment.views.profileImage);
-                com.bumptech.glide.i userRequest = com.bumptech.glide.b_2.e(mainFragment.o());
+                com.bumptech.glide.i userRequest = com.bumptech.glide.b_2.e(mainFragment.requireActivity());
                 Objects.requireNonNull(mainFragment.user);
                 String cover = null;
                 userRequest.l(cover).w(mainFragment.views.coverImage);

@@ -65,7 +65,7 @@ public final class LanguageClickListener implements View.OnClickListener {
             case 3:
                 MainFragment fragment = (MainFragment) target;
                 Objects.requireNonNull(fragment);
-                fragment.launchActivity(new Intent(fragment.getHostContext(), About.class));
+                fragment.startActivity(new Intent(fragment.getContext(), About.class));
                 break;
             case 4:
                 ((HomeFragment) target).binding.drawer.openDrawer(android.view.Gravity.START);

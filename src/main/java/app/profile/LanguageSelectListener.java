@@ -57,7 +57,7 @@ public final class LanguageSelectListener implements View.OnClickListener {
             case 3:
                 MainFragment fragment = (MainFragment) target;
                 Objects.requireNonNull(fragment);
-                fragment.launchActivity(new Intent(fragment.getHostContext(), Main_Lg.class));
+                fragment.startActivity(new Intent(fragment.getContext(), Main_Lg.class));
                 break;
             case 4:
                 Main_Languag main_Languag = (Main_Languag) target;

@@ -62,12 +62,12 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 3:
                 MainFragment fragment = (MainFragment) target;
                 Objects.requireNonNull(fragment);
-                fragment.launchActivity(new Intent(fragment.getHostContext(), Page2.class));
+                fragment.startActivity(new Intent(fragment.getContext(), Page2.class));
                 break;
             case 4:
                 HomeFragment homeFragment = (HomeFragment) target;
                 Objects.requireNonNull(homeFragment);
-                homeFragment.launchActivity(new Intent(homeFragment.getHostContext(), AndroidTextToSpeechActivity.class));
+                homeFragment.startActivity(new Intent(homeFragment.getContext(), AndroidTextToSpeechActivity.class));
                 break;
             case 5:
                 LoginActivity loginActivity = (LoginActivity) target;
