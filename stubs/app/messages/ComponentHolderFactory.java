@@ -1,6 +1,7 @@
 // Stand-in for the Firebase component factory of ComponentHolder: makes one from the container's FirebaseApp.
 package app.messages;
 
+import com.google.firebase.FirebaseApp;
 import wiring.InstanceContainer;
 import wiring.InstanceFactory;
 import wiring.ScopedContainer;
@@ -10,6 +11,6 @@ public final class ComponentHolderFactory implements InstanceFactory {
 
     @Override
     public Object create(InstanceContainer container) {
-        return new ComponentHolder(((ScopedContainer) container).get(z9.f_2.class));
+        return new ComponentHolder(((ScopedContainer) container).get(FirebaseApp.class));
     }
 }

@@ -2,13 +2,14 @@
 // request parcelable it sends, the app it is for and the callback that takes its signed-in user.
 package auth.service.stub;
 
+import com.google.firebase.FirebaseApp;
 import android.os.Parcelable;
 import com.google.firebase.auth.SignInResultCallback;
 
 public class ze_2 {
     public final int code;
     public final Parcelable request;
-    public z9.f_2 app;
+    public FirebaseApp app;
     public SignInResultCallback callback;
 
     public ze_2(int code, Parcelable request) {
@@ -16,7 +17,7 @@ public class ze_2 {
         this.request = request;
     }
 
-    public final ze_2 e(z9.f_2 app) {
+    public final ze_2 e(FirebaseApp app) {
         this.app = app;
         return this;
     }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.google.firebase.FirebaseApp;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -75,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Preconditions.checkNotEmpty(email);
                     Preconditions.checkNotEmpty(password);
                     ed_2 authApi = auth.e;
-                    z9.f_2 authApp = auth.a;
+                    FirebaseApp authApp = auth.a;
                     String authTag = auth.i;
                     SignInResultCallback resultCallback = new SignInResultCallback(auth);
                     // Build the email/password sign-in request and report its result to the activity

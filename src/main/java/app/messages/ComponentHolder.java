@@ -1,18 +1,20 @@
 package app.messages;
 
+import com.google.firebase.FirebaseApp;
+
 public final class ComponentHolder {
     public final static la.a_2<ComponentHolder> COMPONENT;
 
     static {
         la.a_2.b_2 builder = la.a_2.a(ComponentHolder.class);
-        builder.a(la.m_2.e(z9.f_2.class));
+        builder.a(la.m_2.e(FirebaseApp.class));
         builder.f = ComponentHolderFactory.INSTANCE;
         COMPONENT = builder.b();
     }
 
-    public final z9.f_2 dependency;
+    public final FirebaseApp dependency;
 
-    public ComponentHolder(z9.f_2 dependency){
+    public ComponentHolder(FirebaseApp dependency){
         this.dependency = dependency;
     }
 }

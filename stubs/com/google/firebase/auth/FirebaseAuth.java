@@ -3,6 +3,7 @@
 // keeps the accounts; the signed-in user becomes the current user (getCurrentUser).
 package com.google.firebase.auth;
 
+import com.google.firebase.FirebaseApp;
 import auth.service.stub.ActionRequest;
 import auth.service.stub.FirebaseAuthServiceImpl;
 import auth.service.stub.ed_2;
@@ -12,7 +13,7 @@ import com.google.android.gms.tasks.Task;
 
 public class FirebaseAuth {
     /** The FirebaseApp this instance belongs to. */
-    public final z9.f_2 a;
+    public final FirebaseApp a;
     /** The internal API client, talking to the auth service. */
     public final ed_2 e;
     /** getCurrentUser's user (null when signed out), read by this name where the premium status is written */
@@ -20,13 +21,13 @@ public class FirebaseAuth {
     /** The tenant id: none. */
     public String i;
 
-    private FirebaseAuth(z9.f_2 app) {
+    private FirebaseAuth(FirebaseApp app) {
         a = app;
         e = new ed_2(new FirebaseAuthServiceImpl());
     }
 
     public static FirebaseAuth getInstance() {
-        z9.f_2 app = z9.f_2.getInstance();
+        FirebaseApp app = FirebaseApp.getInstance();
         return app.get(FirebaseAuth.class, () -> new FirebaseAuth(app));
     }
 

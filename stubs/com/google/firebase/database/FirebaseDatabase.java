@@ -1,6 +1,7 @@
 // Stand-in for Firebase Realtime Database's FirebaseDatabase: one in-memory tree per process.
 package com.google.firebase.database;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.DatabaseConfig;
 
@@ -10,7 +11,7 @@ public class FirebaseDatabase {
     public Repo repo;
 
     public static FirebaseDatabase getInstance() {
-        return z9.f_2.getInstance().get(FirebaseDatabase.class, FirebaseDatabase::new);
+        return FirebaseApp.getInstance().get(FirebaseDatabase.class, FirebaseDatabase::new);
     }
 
     /** the root */

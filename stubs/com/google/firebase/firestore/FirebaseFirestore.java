@@ -2,6 +2,7 @@
 // process, documents (maps of plain field values) keyed by "collection/id".
 package com.google.firebase.firestore;
 
+import com.google.firebase.FirebaseApp;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,7 +17,7 @@ public class FirebaseFirestore {
     final List<Runnable> listeners = new ArrayList<>();
 
     public static FirebaseFirestore getInstance() {
-        return z9.f_2.getInstance().get(FirebaseFirestore.class, FirebaseFirestore::new);
+        return FirebaseApp.getInstance().get(FirebaseFirestore.class, FirebaseFirestore::new);
     }
 
     public CollectionReference collection(String path) {

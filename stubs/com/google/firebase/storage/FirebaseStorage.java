@@ -1,6 +1,7 @@
 // Stand-in for Firebase Storage's FirebaseStorage: the files' bytes in memory, by path.
 package com.google.firebase.storage;
 
+import com.google.firebase.FirebaseApp;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -8,7 +9,7 @@ public class FirebaseStorage {
     final Map<String, byte[]> files = new HashMap<>();
 
     public static FirebaseStorage getInstance() {
-        return z9.f_2.getInstance().get(FirebaseStorage.class, FirebaseStorage::new);
+        return FirebaseApp.getInstance().get(FirebaseStorage.class, FirebaseStorage::new);
     }
 
     /** the root */

@@ -2,6 +2,7 @@
 // under the path; the download URL is a file holding them, for the app to read back.
 package com.google.firebase.storage;
 
+import com.google.firebase.FirebaseApp;
 import android.app.Application;
 import android.net.Uri;
 
@@ -28,7 +29,7 @@ public class StorageReference {
     }
 
     public UploadTask putFile(Uri file) {
-        Application app = z9.f_2.getInstance().applicationContext;
+        Application app = FirebaseApp.getInstance().applicationContext;
         try (InputStream in = app.getContentResolver().openInputStream(file)) {
             if (in == null) throw new IOException("No content at " + file);
             byte[] bytes = in.readAllBytes();
@@ -49,7 +50,7 @@ public class StorageReference {
         if (bytes == null) {
             return Tasks.forException(new IOException("Object does not exist at location " + path));
         }
-        File file = new File(z9.f_2.getInstance().applicationContext.getCacheDir(), "firebase-storage/" + path);
+        File file = new File(FirebaseApp.getInstance().applicationContext.getCacheDir(), "firebase-storage/" + path);
         file.getParentFile().mkdirs();
         try (OutputStream out = new FileOutputStream(file)) {
             out.write(bytes);

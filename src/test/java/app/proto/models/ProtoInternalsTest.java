@@ -1,5 +1,6 @@
 package app.proto.models;
 
+import com.google.firebase.FirebaseApp;
 import static app.proto.models.GeneratedMessageBase.MethodToInvoke.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -206,9 +207,9 @@ public class ProtoInternalsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(7), handled);
 
-        z9.f_2 app = z9.f_2.getInstance();
-        assertEquals(z9.f_2.class, ComponentHolder.COMPONENT.requirements.get(0).type);
-        ComponentHolder holder = (ComponentHolder) ComponentHolder.COMPONENT.factory.create(new ScopedContainer(Map.of(z9.f_2.class, app)));
+        FirebaseApp app = FirebaseApp.getInstance();
+        assertEquals(FirebaseApp.class, ComponentHolder.COMPONENT.requirements.get(0).type);
+        ComponentHolder holder = (ComponentHolder) ComponentHolder.COMPONENT.factory.create(new ScopedContainer(Map.of(FirebaseApp.class, app)));
         assertSame(app, holder.dependency);
         config.Config dependency = new config.Config();
         assertSame(ComponentFactory.instanceA, ConfigHolder.descriptor.factory);

@@ -22,7 +22,7 @@ import java.util.HashSet;
 
 import x4.b_2;
 
-import z9.f_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.core.DatabaseConfig;
@@ -87,9 +87,9 @@ public class Application  extends android.app.Application {
 		}
 	// enable database persistence once a Firebase app exists
 	ArrayList apps;
-	// Apps are copied under f_2.k_2 so the emptiness check runs without holding that lock.
-	synchronized (f_2.k_2) {
-		apps = new ArrayList<>(f_2.l.values());
+	// Apps are copied under FirebaseApp.LOCK so the emptiness check runs without holding that lock.
+	synchronized (FirebaseApp.LOCK) {
+		apps = new ArrayList<>(FirebaseApp.INSTANCES.values());
 	}
 	// Persistence is switched on only when at least one app is registered.
 	if (!apps.isEmpty()) {

@@ -1,8 +1,8 @@
-// Stand-in for Firebase's FirebaseApp (shrunk z9.f_2): the registry of this process's apps. The
+// Stand-in for Firebase's FirebaseApp: the registry of this process's apps. The
 // default app belongs to the running Application and holds the in-memory services (Firestore,
 // Realtime Database, Storage); a new Application (a new process, or a new Robolectric test) gets a
 // new default app with empty services.
-package z9;
+package com.google.firebase;
 
 import android.app.Application;
 
@@ -10,11 +10,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-public class f_2 {
-    /** LOCK */
-    public static final Object k_2 = new Object();
-    /** INSTANCES, by app name */
-    public static final Map<String, f_2> l = new HashMap<>();
+public class FirebaseApp {
+    public static final Object LOCK = new Object();
+    /** by app name */
+    public static final Map<String, FirebaseApp> INSTANCES = new HashMap<>();
 
     static {
         // The default app is there from the process's start, as FirebaseInitProvider makes it.
@@ -24,23 +23,23 @@ public class f_2 {
     public final Application applicationContext;
     private final Map<Class<?>, Object> services = new HashMap<>();
 
-    private f_2(Application applicationContext) {
+    private FirebaseApp(Application applicationContext) {
         this.applicationContext = applicationContext;
     }
 
-    public static f_2 getInstance() {
+    public static FirebaseApp getInstance() {
         Application current = null;
         try {
             current = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             // no running application: the app stays without a context
         }
-        synchronized (k_2) {
-            f_2 app = l.get("[DEFAULT]");
+        synchronized (LOCK) {
+            FirebaseApp app = INSTANCES.get("[DEFAULT]");
             if (app == null || (current != null && app.applicationContext != current)) {
-                l.clear();
-                app = new f_2(current);
-                l.put("[DEFAULT]", app);
+                INSTANCES.clear();
+                app = new FirebaseApp(current);
+                INSTANCES.put("[DEFAULT]", app);
             }
             return app;
         }
