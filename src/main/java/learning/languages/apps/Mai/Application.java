@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 
 
-import x4.b_2;
+import com.firebase.client.android.AndroidPlatform;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DatabaseException;
@@ -39,23 +39,23 @@ public class Application  extends android.app.Application {
     public final void onCreate() {
       super.onCreate();
 
-       // Locking the class installs the context and b_2 instance at most once, even with
+       // Locking the class installs the context and Platform instance at most once, even with
        // concurrent callers.
-       synchronized (x4.a_2.class) {
-           if (x4.a_2.b == null) {
+       synchronized (com.firebase.client.core.Context.class) {
+           if (com.firebase.client.core.Context.androidContext == null) {
                Context context = getApplicationContext();
-               x4.a_2.b = context;
+               com.firebase.client.core.Context.androidContext = context;
                try {
                    // keeps the ClassNotFoundException handler reachable for the compiler
                    if (false) {
                        throw (ClassNotFoundException) null;
                    }
-                   // Touching this static field forces w4.a_2 to load and initialize before the
+                   // Touching this static field forces AndroidPlatform to load and initialize before the
                    // reflective call.
-                   Object platformState = w4.a_2.a;
+                   Object platformState = AndroidPlatform.a;
                    // The constructor is looked up by a single Context parameter; any lookup or
                    // construction failure is rethrown unchecked and stops startup.
-                   x4.a_2.a = (b_2) w4.a_2.class.getConstructor(Context.class).newInstance(this);
+                   com.firebase.client.core.Context.platform = AndroidPlatform.class.getConstructor(Context.class).newInstance(this);
                } catch (ClassNotFoundException e) {
                    throw new RuntimeException("Android classes not found. Are you using the firebase-client-android artifact?");
                } catch (NoSuchMethodException e) {

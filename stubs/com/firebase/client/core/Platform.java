@@ -1,0 +1,5 @@
+// Stand-in for the legacy Firebase client's Platform.
+package com.firebase.client.core;
+
+public interface Platform {
+}
