@@ -1,5 +1,5 @@
 // Stand-in for Firebase's Component: the class a component gives, what it requires and the factory
-// that makes it (la.a_2 points at it).
+// that makes it.
 package wiring;
 
 import java.util.ArrayList;

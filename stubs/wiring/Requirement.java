@@ -1,4 +1,4 @@
-// Stand-in for Firebase's Dependency: a class a component needs (la.m_2 points at it).
+// Stand-in for Firebase's Dependency: a class a component needs.
 package wiring;
 
 public class Requirement {

@@ -1,15 +1,17 @@
 package app.messages;
 
 import com.google.firebase.FirebaseApp;
+import wiring.Registration;
+import wiring.Requirement;
 
 public final class ComponentHolder {
-    public final static la.a_2<ComponentHolder> COMPONENT;
+    public final static Registration<ComponentHolder> COMPONENT;
 
     static {
-        la.a_2.b_2 builder = la.a_2.a(ComponentHolder.class);
-        builder.a(la.m_2.e(FirebaseApp.class));
-        builder.f = ComponentHolderFactory.INSTANCE;
-        COMPONENT = builder.b();
+        Registration.Builder<ComponentHolder> builder = Registration.builder(ComponentHolder.class);
+        builder.add(Requirement.required(FirebaseApp.class));
+        builder.factory = ComponentHolderFactory.INSTANCE;
+        COMPONENT = builder.build();
     }
 
     public final FirebaseApp dependency;
