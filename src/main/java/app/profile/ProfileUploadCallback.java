@@ -32,6 +32,13 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.database.snapshot.Node;
 import com.google.firebase.database.snapshot.NodeUtilities;
 import com.google.firebase.database.snapshot.PriorityUtilities;
+import com.google.firebase.database.core.CompoundWrite;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.ValidationPath;
+import com.google.firebase.database.core.utilities.Pair;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 /**
  * Action 0 needs a SetupProfileActivity target and a Uri result. Any other action needs a shaw2
@@ -59,21 +66,21 @@ public final class ProfileUploadCallback implements OnSuccessListener<Object> {
                 String uid = FirebaseAuth.getInstance().getUid();
                 Objects.requireNonNull(uid);
                 DatabaseReference userRef = usersRef.child(uid);
-                Object converted = wa.a_2.f(hashMap);
-                va.l_2.b(converted instanceof Map);
+                Object converted = CustomClassMapper.convertToPlainJavaTypes(hashMap);
+                Utilities.hardAssert(converted instanceof Map);
                 Map<String, Object>map = (Map)converted;
-                sa.j_2 basePath = userRef.path;
+                Path basePath = userRef.path;
                 // A TreeMap keeps the child paths sorted. The ancestor check below relies on that
                 // order.
                 TreeMap parsedUpdate = new TreeMap();
                 Iterator entryIterator = map.entrySet().iterator();
                 while (entryIterator.hasNext()) {
                     Map.Entry<String, Object>next = (Map.Entry)entryIterator.next();
-                    sa.j_2 maybeChild = new sa.j_2(next.getKey());
+                    Path maybeChild = new Path(next.getKey());
                     Object value = next.getValue();
-                    sa.j_2 path = basePath.E(maybeChild);
-                    sa.o0_2.e(path, value);
-                    String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.M().key;
+                    Path path = basePath.child(maybeChild);
+                    ValidationPath.validateWithObject(path, value);
+                    String lastSegment = maybeChild.isEmpty() ? "" : maybeChild.getBack().key;
                     // A key ending in ".sv" or ".value" throws DatabaseException before anything is written.
                     if (lastSegment.equals(".sv") || lastSegment.equals(".value")) {
                         throw new DatabaseException("Path '" + maybeChild + "' contains disallowed child name: " + lastSegment);
@@ -81,28 +88,28 @@ public final class ProfileUploadCallback implements OnSuccessListener<Object> {
                     // A last segment of ".priority" gets a separately built node. All other values
                     // go through NodeUtilities.NodeFromJSON.
                     Node node = lastSegment.equals(".priority") ? PriorityUtilities.parsePriority(maybeChild, value) : NodeUtilities.NodeFromJSON(value);
-                    va.m_2.c(value);
+                    Validation.validateWritableObject(value);
                     parsedUpdate.put(maybeChild, node);
                 }
                 // In sorted order an ancestor comes right before its first descendant, so
                 // comparing each path with the one before it is enough. For example, keys "image"
                 // and "image/x" would throw. The single "image" key used here passes.
                 Iterator pathIterator = parsedUpdate.keySet().iterator();
-                sa.j_2 outerpath = null;
+                Path outerpath = null;
                 while (pathIterator.hasNext()) {
-                    sa.j_2 innerpath = (sa.j_2) pathIterator.next();
-                    va.l_2.b(outerpath == null || outerpath.compareTo(innerpath) < 0);
-                    if (outerpath != null && outerpath.H(innerpath)) {
+                    Path innerpath = (Path) pathIterator.next();
+                    Utilities.hardAssert(outerpath == null || outerpath.compareTo(innerpath) < 0);
+                    if (outerpath != null && outerpath.contains(innerpath)) {
                         throw new DatabaseException("Path '" + outerpath + "' is an ancestor of '" + innerpath + "' in an update.");
                     }
                     outerpath = innerpath;
                 }
-                sa.a_2 merge = sa.a_2.n(parsedUpdate);
-                va.e_2 onComplete = va.l_2.h();
+                CompoundWrite merge = CompoundWrite.fromPathMerge(parsedUpdate);
+                Pair onComplete = Utilities.wrapOnComplete();
                 // The update is queued, and its result goes to NoOpCallback, so a failure is not
                 // reported back.
                 userRef.repo.scheduleNow(new UpdateChildrenJob(userRef, merge, onComplete, map));
-                ((Task<?>) onComplete.a_5).addOnSuccessListener(NoOpCallback.instance);
+                ((Task<?>) onComplete.getFirst()).addOnSuccessListener(NoOpCallback.instance);
                 // This Firestore write runs right away, without waiting for the database update
                 // above.
                 UserStorage.userDocument(acty.db.collection("usersssss")).update("profile", imageUrl);

@@ -2,6 +2,7 @@
 package com.google.firebase.database;
 
 import com.google.firebase.database.snapshot.IndexedNode;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class DataSnapshot {
     /** the node, iterable over its children */
@@ -17,7 +18,7 @@ public class DataSnapshot {
     /** the class's public fields filled from the node, null when there is none */
     public <T> T getValue(Class<T> type) {
         try {
-            return wa.a_2.a(node.node.value, type);
+            return CustomClassMapper.convertToCustomClass(node.node.value, type);
         } catch (RuntimeException e) {
             throw new DatabaseException(e.getMessage());
         }

@@ -4,6 +4,7 @@ package com.google.firebase.database;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.DatabaseConfig;
+import com.google.firebase.database.core.Path;
 
 public class FirebaseDatabase {
     public final DatabaseConfig config = new DatabaseConfig();
@@ -20,6 +21,6 @@ public class FirebaseDatabase {
             repo = new Repo();
             config.j = true;
         }
-        return new DatabaseReference(repo, new sa.j_2(""));
+        return new DatabaseReference(repo, new Path(""));
     }
 }

@@ -3,18 +3,19 @@ package com.google.firebase.database;
 
 import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.ValueEventRegistration;
+import com.google.firebase.database.core.Path;
 
 public class Query {
     public final Repo repo;
-    public final sa.j_2 path;
+    public final Path path;
 
-    public Query(Repo repo, sa.j_2 path) {
+    public Query(Repo repo, Path path) {
         this.repo = repo;
         this.path = path;
     }
 
     /** the whole node, ordered by key */
-    public sa.j_2 getSpec() {
+    public Path getSpec() {
         return path;
     }
 

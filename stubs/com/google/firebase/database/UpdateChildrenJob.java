@@ -6,13 +6,16 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.Map;
 import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.core.CompoundWrite;
+import com.google.firebase.database.core.utilities.Pair;
+import com.google.firebase.database.core.Path;
 
 public class UpdateChildrenJob implements Runnable {
     private final DatabaseReference ref;
-    private final sa.a_2 write;
-    private final va.e_2 onComplete;
+    private final CompoundWrite write;
+    private final Pair onComplete;
 
-    public UpdateChildrenJob(DatabaseReference ref, sa.a_2 write, va.e_2 onComplete, Map original) {
+    public UpdateChildrenJob(DatabaseReference ref, CompoundWrite write, Pair onComplete, Map original) {
         this.ref = ref;
         this.write = write;
         this.onComplete = onComplete;
@@ -20,9 +23,9 @@ public class UpdateChildrenJob implements Runnable {
 
     @Override
     public void run() {
-        for (Map.Entry<sa.j_2, Node> e : write.writes.entrySet()) {
-            ref.repo.set(ref.path.E(e.getKey()), e.getValue().value);
+        for (Map.Entry<Path, Node> e : write.writes.entrySet()) {
+            ref.repo.set(ref.path.child(e.getKey()), e.getValue().value);
         }
-        ((TaskCompletionSource<?>) onComplete.b).setResult(null);
+        ((TaskCompletionSource<?>) onComplete.getSecond()).setResult(null);
     }
 }

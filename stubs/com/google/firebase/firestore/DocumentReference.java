@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Map;
 import java.util.TreeMap;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class DocumentReference {
     final FirebaseFirestore firestore;
@@ -25,7 +26,7 @@ public class DocumentReference {
     /** set: the object's fields replace the document. */
     @SuppressWarnings("unchecked")
     public Task<Void> set(Object data) {
-        firestore.write(path, (Map<String, Object>) wa.a_2.f(data));
+        firestore.write(path, (Map<String, Object>) CustomClassMapper.convertToPlainJavaTypes(data));
         return Tasks.forResult(null);
     }
 
@@ -37,7 +38,7 @@ public class DocumentReference {
                 return Tasks.forException(new FirebaseFirestoreException("NOT_FOUND: No document to update: " + path));
             }
             TreeMap<String, Object> fields = new TreeMap<>(old);
-            fields.put(field, value instanceof FieldValue ? ((FieldValue) value).apply(old.get(field)) : wa.a_2.f(value));
+            fields.put(field, value instanceof FieldValue ? ((FieldValue) value).apply(old.get(field)) : CustomClassMapper.convertToPlainJavaTypes(value));
             firestore.write(path, fields);
         }
         return Tasks.forResult(null);

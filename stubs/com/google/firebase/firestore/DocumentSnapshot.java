@@ -2,6 +2,7 @@
 package com.google.firebase.firestore;
 
 import java.util.Map;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class DocumentSnapshot {
     public final String id;
@@ -15,6 +16,6 @@ public class DocumentSnapshot {
 
     /** the class's public fields filled from the document, null when it does not exist */
     public <T> T toObject(Class<T> type) {
-        return wa.a_2.a(fields, type);
+        return CustomClassMapper.convertToCustomClass(fields, type);
     }
 }

@@ -15,6 +15,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.snapshot.IndexedNode;
 import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class Repo {
     private Object root;
@@ -25,7 +26,7 @@ public class Repo {
         runnable.run();
     }
 
-    public synchronized Object get(sa.j_2 path) {
+    public synchronized Object get(Path path) {
         Object node = root;
         for (String key : path.segments) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
@@ -35,7 +36,7 @@ public class Repo {
 
     /** Writes a plain value (null deletes) at the path and tells the listeners whose node changed. */
     @SuppressWarnings("unchecked")
-    public synchronized void set(sa.j_2 path, Object value) {
+    public synchronized void set(Path path, Object value) {
         if (path.segments.length == 0) {
             root = value;
         } else {
@@ -71,7 +72,7 @@ public class Repo {
     }
 
     private void tell(ValueEventRegistration registration) {
-        Object value = wa.a_2.f(get(registration.spec));
+        Object value = CustomClassMapper.convertToPlainJavaTypes(get(registration.spec));
         if (Objects.equals(value, registration.last)) return;
         registration.last = value;
         DatabaseReference ref = new DatabaseReference(this, registration.spec);

@@ -6,11 +6,11 @@ import com.google.firebase.database.ValueEventListener;
 public class ValueEventRegistration {
     public final Repo repo;
     public final ValueEventListener listener;
-    public final sa.j_2 spec;
+    public final Path spec;
     /** the value last told to the listener */
     Object last;
 
-    public ValueEventRegistration(Repo repo, ValueEventListener listener, sa.j_2 spec) {
+    public ValueEventRegistration(Repo repo, ValueEventListener listener, Path spec) {
         this.repo = repo;
         this.listener = listener;
         this.spec = spec;

@@ -1,50 +1,49 @@
-// Stand-in for Firebase Realtime Database's Path (shrunk sa.j_2): keys from the root.
-package sa;
+// Stand-in for Firebase Realtime Database's Path: keys from the root.
+package com.google.firebase.database.core;
 
 import java.util.Arrays;
 import com.google.firebase.database.snapshot.ChildKey;
 
-public class j_2 implements Comparable<j_2> {
+public class Path implements Comparable<Path> {
     public final String[] segments;
 
-    public j_2(String path) {
+    public Path(String path) {
         this.segments = Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
     }
 
-    private j_2(String[] segments) {
+    private Path(String[] segments) {
         this.segments = segments;
     }
 
-    /** child */
-    public j_2 E(j_2 child) {
+    public Path child(Path child) {
         String[] all = Arrays.copyOf(segments, segments.length + child.segments.length);
         System.arraycopy(child.segments, 0, all, segments.length, child.segments.length);
-        return new j_2(all);
+        return new Path(all);
     }
 
     public boolean isEmpty() {
         return segments.length == 0;
     }
 
-    /** getBack: the last key */
-    public ChildKey M() {
+    /** the last key */
+    public ChildKey getBack() {
         return segments.length == 0 ? null : new ChildKey(segments[segments.length - 1]);
     }
 
-    /** contains: this path is the other or one of its ancestors */
-    public boolean H(j_2 other) {
+    /** this path is the other or one of its ancestors */
+    public boolean contains(Path other) {
         return other.segments.length >= segments.length
                 && Arrays.equals(segments, Arrays.copyOf(other.segments, segments.length));
     }
 
     @Override
-    public int compareTo(j_2 other) {
+    public int compareTo(Path other) {
         return Arrays.compare(segments, other.segments);
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof j_2 && Arrays.equals(segments, ((j_2) o).segments);
+        return o instanceof Path && Arrays.equals(segments, ((Path) o).segments);
     }
 
     @Override

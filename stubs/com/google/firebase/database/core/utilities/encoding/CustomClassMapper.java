@@ -1,7 +1,6 @@
-// Stand-in for Firebase's CustomClassMapper (RTDB's shrunk wa.a_2; the Firestore stand-in uses the
-// same rules): objects to plain values (String, Long, Double, Boolean, Map, List) and back into a
+// Stand-in for Firebase's CustomClassMapper (the Firestore stand-in uses the same rules): objects to plain values (String, Long, Double, Boolean, Map, List) and back into a
 // class's public fields.
-package wa;
+package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -10,28 +9,28 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.TreeMap;
 
-public final class a_2 {
-    /** convertToPlainJavaTypes: always a fresh copy. */
-    public static Object f(Object o) {
+public final class CustomClassMapper {
+    /** always a fresh copy. */
+    public static Object convertToPlainJavaTypes(Object o) {
         if (o == null || o instanceof String || o instanceof Boolean || o instanceof Long || o instanceof Double) return o;
         if (o instanceof Float) return ((Float) o).doubleValue();
         if (o instanceof Number) return ((Number) o).longValue();
         if (o instanceof Character) return o.toString();
         if (o instanceof Map) {
             TreeMap<String, Object> map = new TreeMap<>();
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) map.put(String.valueOf(e.getKey()), f(e.getValue()));
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) o).entrySet()) map.put(String.valueOf(e.getKey()), convertToPlainJavaTypes(e.getValue()));
             return map;
         }
         if (o instanceof Collection) {
             ArrayList<Object> list = new ArrayList<>();
-            for (Object e : (Collection<?>) o) list.add(f(e));
+            for (Object e : (Collection<?>) o) list.add(convertToPlainJavaTypes(e));
             return list;
         }
         TreeMap<String, Object> map = new TreeMap<>();
         for (Field field : o.getClass().getFields()) {
             if (Modifier.isStatic(field.getModifiers())) continue;
             try {
-                map.put(field.getName(), f(field.get(o)));
+                map.put(field.getName(), convertToPlainJavaTypes(field.get(o)));
             } catch (IllegalAccessException e) {
                 throw new RuntimeException(e);
             }
@@ -39,9 +38,9 @@ public final class a_2 {
         return map;
     }
 
-    /** convertToCustomClass: a plain value into the given type. */
+    /** a plain value into the given type. */
     @SuppressWarnings("unchecked")
-    public static <T> T a(Object value, Class<T> type) {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         if (value == null) return null;
         if (type == String.class) return (T) String.valueOf(value);
         if (value instanceof Number) {
@@ -63,7 +62,7 @@ public final class a_2 {
             for (Field field : type.getFields()) {
                 Map<?, ?> map = (Map<?, ?>) value;
                 if (!Modifier.isStatic(field.getModifiers()) && map.containsKey(field.getName())) {
-                    field.set(object, a(map.get(field.getName()), field.getType()));
+                    field.set(object, convertToCustomClass(map.get(field.getName()), field.getType()));
                 }
             }
             return object;
