@@ -1,9 +1,7 @@
 // Stand-in name for androidx Fragment, superclass of the fragments with a purchase flow:
-// the shrunk members that the purchase lines (and the subscription screen's openers) still
-// call, handed on to Fragment's own.
+// the shrunk members that the purchase lines still call, handed on to Fragment's own.
 package fragments;
 
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 
@@ -11,16 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 public class FragmentHost extends Fragment {
-    /** startActivity */
-    public void c0(Intent intent) {
-        startActivity(intent);
-    }
-
-    /** getContext */
-    public Context m() {
-        return getContext();
-    }
-
     /** requireActivity */
     public FragmentActivity o() {
         return requireActivity();

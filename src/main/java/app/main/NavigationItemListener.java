@@ -39,7 +39,7 @@ public final class NavigationItemListener implements NavigationView.OnNavigation
                             .show();
                 }
             } else {
-                fragment.c0(new Intent(fragment.m(), Main_sb.class));
+                fragment.startActivity(new Intent(fragment.getContext(), Main_sb.class));
             }
         } else {
             fragment.startActivity(new Intent(fragment.getContext(), About.class));

@@ -25,7 +25,7 @@ public final class DrawerItemListener implements NavigationView.OnNavigationItem
         if (itemId == R.id.About) {
             fragment.startActivity(new Intent(fragment.getContext(), About.class));
         } else if (itemId == R.id.sb) {
-            fragment.c0(new Intent(fragment.m(), Main_sb.class));
+            fragment.startActivity(new Intent(fragment.getContext(), Main_sb.class));
         } else if (itemId == R.id.login) {
             fragment.startActivity(new Intent(fragment.getContext(), LoginActivity.class));
         } else {
