@@ -74,7 +74,6 @@ public class GroupChatActivity extends AppCompatActivity {
     public FirebaseFirestore db;
     public ProgressDialog progressDialog;
     public InterstitialAd interstitialAd;
-    public static final int DEFAULT_VALUE = 0;
 
     public String senderUid;
     public String lang;

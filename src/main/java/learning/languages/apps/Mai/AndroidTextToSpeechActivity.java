@@ -27,7 +27,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  */
 public class AndroidTextToSpeechActivity extends Activity implements TextToSpeech.OnInitListener {
 
-	public static final int DEFAULT_CODE = 0;
 	public FirebaseAuth auth;
 	public FirebaseFirestore firestore;
     public TextToSpeech tts;

@@ -24,7 +24,6 @@ import learning.languages.apps.note.NoteDetails;
 
 /** The signed-in user's notes: a row per note with a speak button, and a button to add one. */
 public class MainNote extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public TextToSpeech textToSpeech;
     public ArrayList<String> notes;
 

@@ -50,7 +50,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
  * acts as its own Unity Ads initialization listener.
  */
 public class shaw4 extends AppCompatActivity  implements IUnityAdsInitializationListener  {
-    public static final int FLAG_NONE = 0;
     public ArrayList<String> sections;
     public LessonDatabaseHelper sectionParser = new LessonDatabaseHelper(this);
     public TextToSpeech tts;

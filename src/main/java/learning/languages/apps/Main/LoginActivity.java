@@ -33,7 +33,6 @@ import app.profile.NavigationClickListener;
  * otherwise wires up the form buttons.
  */
 public class LoginActivity extends AppCompatActivity {
-    public static final int FLAG_NONE = 0;
     public String language;
     public ProgressDialog progressDialog;
     public FirebaseAuth auth;

@@ -17,7 +17,6 @@ import learning.languages.apps.R;
  * RewardAdClickListener, the close button LanguageClickListener case 2.
  */
 public class ResultActivity extends AppCompatActivity {
-    public static final int DEFAULT_ZERO = 0;
 
     /** app.main.LanguageClickListener case 2: closes the result screen. */
     public void handleClick() {

@@ -11,7 +11,6 @@ import learning.languages.apps.R;
 
 /** Shows one note in full. */
 public class NoteDetails extends AppCompatActivity {
-    public static final int DEFAULT_ZERO = 0;
 
     @Override
     public final void onCreate(Bundle bundle) {
